@@ -1,0 +1,66 @@
+package net.mcreator.xsl.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.xsl.XslMod;
+import net.mcreator.xsl.init.XslModBlocks;
+import net.mcreator.xsl.init.XslModItems;
+import net.mcreator.xsl.init.XslModMenus;
+import net.mcreator.xsl.world.inventory.GuidebookairdistillationMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GuidebookairdistillationopenProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.containing(x, -65, z);
+			_ent.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return Component.literal("Guidebookairdistillation");
+				}
+
+				@Override
+				public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+					return false;
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return new GuidebookairdistillationMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				}
+			}, _bpos);
+		}
+		XslMod.queueServerWork(1, () -> {
+			if (entity instanceof Player _player) {
+				AbstractContainerMenu _mc = _player.containerMenu;
+				if (_mc instanceof XslModMenus.MenuAccessor accessor) {
+					ItemStack _setstack = new ItemStack(XslModBlocks.AIRCOMPRESSOR.get()).copy();
+					_setstack.setCount(1);
+					accessor.getSlots().get(0).set(_setstack);
+					ItemStack _setstack1 = new ItemStack(XslModBlocks.CHILLER.get()).copy();
+					_setstack1.setCount(1);
+					accessor.getSlots().get(1).set(_setstack1);
+					ItemStack _setstack2 = new ItemStack(XslModItems.AIRDISTILLERITEM.get()).copy();
+					_setstack2.setCount(1);
+					accessor.getSlots().get(2).set(_setstack2);
+					ItemStack _setstack3 = new ItemStack(XslModItems.AIRDISTILLERITEM.get()).copy();
+					_setstack3.setCount(1);
+					accessor.getSlots().get(3).set(_setstack3);
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+		});
+	}
+}

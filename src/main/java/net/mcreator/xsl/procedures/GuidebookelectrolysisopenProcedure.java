@@ -1,0 +1,61 @@
+package net.mcreator.xsl.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.xsl.XslMod;
+import net.mcreator.xsl.init.XslModItems;
+import net.mcreator.xsl.init.XslModMenus;
+import net.mcreator.xsl.world.inventory.GuidebookelectrolysisMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GuidebookelectrolysisopenProcedure {
+	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.containing(x, -65, z);
+			_ent.openMenu(new MenuProvider() {
+				public Component getDisplayName() {
+					return Component.literal("Guidebookelectrolysis");
+				}
+
+				@Override
+				public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+					return false;
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return new GuidebookelectrolysisMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				}
+			}, _bpos);
+		}
+		// Fill the display slots one tick later, once the menu is open
+		XslMod.queueServerWork(1, () -> {
+			if (entity instanceof Player _player && _player.containerMenu instanceof XslModMenus.MenuAccessor _menu) {
+				ItemStack _setstack = new ItemStack((ItemLike) XslModItems.MEMBRANEELECTROLYSERITEM.get()).copy();
+				_setstack.setCount(1);
+				((Slot) _menu.getSlots().get(0)).set(_setstack);
+				ItemStack _setstack2 = new ItemStack((ItemLike) XslModItems.HEATEDELECTROLYSERITEM.get()).copy();
+				_setstack2.setCount(1);
+				((Slot) _menu.getSlots().get(1)).set(_setstack2);
+				ItemStack _setstack3 = new ItemStack((ItemLike) XslModItems.POTASSIUMFLUORIDE.get()).copy();
+				_setstack3.setCount(1);
+				((Slot) _menu.getSlots().get(2)).set(_setstack3);
+				_player.containerMenu.broadcastChanges();
+			}
+		});
+	}
+}
