@@ -1,0 +1,62 @@
+package net.mcreator.xsl.network;
+
+import net.mcreator.xsl.XslMod;
+import net.mcreator.xsl.procedures.Guidbookmultiblocknext012Procedure;
+import net.mcreator.xsl.procedures.GuidbookmultiblockpreviousProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record GuidebookmultiblockLPturbineGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<GuidebookmultiblockLPturbineGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XslMod.MODID, "guidebookmultiblock_l_pturbine_gui_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GuidebookmultiblockLPturbineGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GuidebookmultiblockLPturbineGUIButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GuidebookmultiblockLPturbineGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	@Override
+	public Type<GuidebookmultiblockLPturbineGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GuidebookmultiblockLPturbineGUIButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			GuidbookmultiblockpreviousProcedure.execute(world, x, z, entity);
+		}
+		if (buttonID == 1) {
+
+			Guidbookmultiblocknext012Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		XslMod.addNetworkMessage(GuidebookmultiblockLPturbineGUIButtonMessage.TYPE, GuidebookmultiblockLPturbineGUIButtonMessage.STREAM_CODEC, GuidebookmultiblockLPturbineGUIButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.xsl.procedures;
+
+import net.mcreator.xsl.init.XslModFluids;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.material.Fluid;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+
+public class PipeNOgasProcedure {
+	public static void execute(LevelAccessor world, double giver_x, double giver_y, double giver_z, double target_x, double target_y, double target_z) {
+		double transfer = 0;
+		transfer = fillTankSimulate(world, BlockPos.containing(target_x, target_y, target_z), drainTankSimulate(world, BlockPos.containing(giver_x, giver_y, giver_z),
+				getFluidTankCapacity(world, BlockPos.containing(giver_x, giver_y, giver_z), 1, null), null), null, XslModFluids.N_OGAS.get());
+		if (world instanceof ILevelExtension _ext) {
+			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
+			if (_fluidHandler != null) {
+				FluidStack _targetStack = (FluidStack) _fluidHandler.drain((int) transfer, IFluidHandler.FluidAction.EXECUTE);
+			}
+		}
+		if (world instanceof ILevelExtension _ext) {
+			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
+			if (_fluidHandler != null) {
+				int _amount = _fluidHandler.fill(new FluidStack(XslModFluids.N_OGAS.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
+			}
+		}
+	}
+
+	private static int getFluidTankCapacity(LevelAccessor world, BlockPos pos, int _tank, Direction _direction) {
+		if (world instanceof ILevelExtension _ext) {
+			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			if (_fluidHandler != null)
+				return _fluidHandler.getTankCapacity(_tank);
+		}
+		return 0;
+	}
+
+	private static int drainTankSimulate(LevelAccessor world, BlockPos pos, int _amount, Direction _direction) {
+		if (world instanceof ILevelExtension _ext) {
+			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			if (_fluidHandler != null) {
+				FluidStack _stack = _fluidHandler.drain(_amount, IFluidHandler.FluidAction.SIMULATE);
+				return _stack.getAmount();
+			}
+		}
+		return 0;
+	}
+
+	private static int fillTankSimulate(LevelAccessor world, BlockPos pos, int _amount, Direction _direction, Fluid _fluid) {
+		if (world instanceof ILevelExtension _ext) {
+			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			if (_fluidHandler != null) {
+				return _fluidHandler.fill(new FluidStack(_fluid, _amount), IFluidHandler.FluidAction.SIMULATE);
+			}
+		}
+		return 0;
+	}
+}

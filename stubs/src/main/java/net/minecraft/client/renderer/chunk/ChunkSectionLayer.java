@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/NeoForge host: the chunk render layers.
+package net.minecraft.client.renderer.chunk;
+
+public enum ChunkSectionLayer {
+	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT, TRIPWIRE
+}

@@ -1,0 +1,97 @@
+// Stand-in for the Minecraft/NeoForge host: a compound NBT tag, named values (numbers, strings) in a map.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class CompoundTag {
+	private final Map<String, Object> tags;
+
+	public CompoundTag() {
+		this(new HashMap<>());
+	}
+
+	private CompoundTag(Map<String, Object> tags) {
+		this.tags = tags;
+	}
+
+	public void putDouble(String key, double value) {
+		this.tags.put(key, value);
+	}
+
+	public void putString(String key, String value) {
+		this.tags.put(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		this.tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public double getDoubleOr(String key, double defaultValue) {
+		return this.tags.get(key) instanceof Number number ? number.doubleValue() : defaultValue;
+	}
+
+	public String getStringOr(String key, String defaultValue) {
+		return this.tags.get(key) instanceof String string ? string : defaultValue;
+	}
+
+	public boolean getBooleanOr(String key, boolean defaultValue) {
+		return this.tags.get(key) instanceof Number number ? number.byteValue() != 0 : defaultValue;
+	}
+
+	public boolean contains(String key) {
+		return this.tags.containsKey(key);
+	}
+
+	public void remove(String key) {
+		this.tags.remove(key);
+	}
+
+	public Set<String> keySet() {
+		return this.tags.keySet();
+	}
+
+	public int size() {
+		return this.tags.size();
+	}
+
+	public boolean isEmpty() {
+		return this.tags.isEmpty();
+	}
+
+	public CompoundTag copy() {
+		return new CompoundTag(new HashMap<>(this.tags));
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return this == other || other instanceof CompoundTag tag && this.tags.equals(tag.tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return this.tags.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder("{");
+		for (Map.Entry<String, Object> entry : new TreeMap<>(this.tags).entrySet()) {
+			if (builder.length() > 1)
+				builder.append(',');
+			Object value = entry.getValue();
+			builder.append(entry.getKey()).append(':');
+			if (value instanceof String string)
+				builder.append('"').append(string).append('"');
+			else if (value instanceof Double number)
+				builder.append(number).append('d');
+			else if (value instanceof Byte number)
+				builder.append(number).append('b');
+			else
+				builder.append(value);
+		}
+		return builder.append('}').toString();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft/NeoForge host: the sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER,
+	MUSIC,
+	RECORDS,
+	WEATHER,
+	BLOCKS,
+	HOSTILE,
+	NEUTRAL,
+	PLAYERS,
+	AMBIENT,
+	VOICE,
+	UI
+}

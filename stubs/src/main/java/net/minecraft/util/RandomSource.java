@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft/NeoForge host: the game's random source.
+package net.minecraft.util;
+
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
+
+public interface RandomSource {
+	static RandomSource create() {
+		return new LegacyRandomSource(System.nanoTime());
+	}
+
+	static RandomSource create(long seed) {
+		return new LegacyRandomSource(seed);
+	}
+
+	int nextInt(int bound);
+
+	double nextDouble();
+}

@@ -1,0 +1,95 @@
+// Stand-in for the Minecraft/NeoForge host: a creative inventory tab, its title, icon and the items its generator lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
+	private List<ItemStack> displayItems = new ArrayList<>();
+
+	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
+		this.displayName = displayName;
+		this.iconGenerator = iconGenerator;
+		this.displayItemsGenerator = displayItemsGenerator;
+	}
+
+	public static CreativeModeTab.Builder builder() {
+		return new CreativeModeTab.Builder();
+	}
+
+	public Component getDisplayName() {
+		return this.displayName;
+	}
+
+	public ItemStack getIconItem() {
+		return this.iconGenerator.get();
+	}
+
+	public void buildContents(CreativeModeTab.ItemDisplayParameters parameters) {
+		List<ItemStack> items = new ArrayList<>();
+		this.displayItemsGenerator.accept(parameters, (stack, visibility) -> items.add(stack));
+		this.displayItems = items;
+	}
+
+	public Collection<ItemStack> getDisplayItems() {
+		return this.displayItems;
+	}
+
+	public static class Builder {
+		private Component displayName = Component.empty();
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
+		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
+		};
+
+		public CreativeModeTab.Builder title(Component displayName) {
+			this.displayName = displayName;
+			return this;
+		}
+
+		public CreativeModeTab.Builder icon(Supplier<ItemStack> iconGenerator) {
+			this.iconGenerator = iconGenerator;
+			return this;
+		}
+
+		public CreativeModeTab.Builder displayItems(CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
+			this.displayItemsGenerator = displayItemsGenerator;
+			return this;
+		}
+
+		public CreativeModeTab build() {
+			return new CreativeModeTab(this.displayName, this.iconGenerator, this.displayItemsGenerator);
+		}
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void accept(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output);
+	}
+
+	public record ItemDisplayParameters(boolean hasPermissions) {
+	}
+
+	public interface Output {
+		void accept(ItemStack stack, CreativeModeTab.TabVisibility tabVisibility);
+
+		default void accept(ItemStack stack) {
+			this.accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+
+		default void accept(ItemLike item) {
+			this.accept(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+	}
+
+	public enum TabVisibility {
+		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/NeoForge host: the game modes.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL,
+	CREATIVE,
+	ADVENTURE,
+	SPECTATOR
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft/NeoForge host: world data kept per level (nothing is written to disk here).
+package net.minecraft.world.level.saveddata;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	public void setDirty() {
+		this.dirty = true;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+}
