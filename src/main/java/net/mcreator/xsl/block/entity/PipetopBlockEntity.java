@@ -65,14 +65,7 @@ public class PipetopBlockEntity extends RandomizableContainerBlockEntity impleme
 		return true;
 	}
 
-	private final FluidTank fluidTank = new FluidTank(8000) {
-		@Override
-		protected void onContentsChanged() {
-			super.onContentsChanged();
-			setChanged();
-			level.sendBlockUpdated(worldPosition, level.getBlockState(worldPosition), level.getBlockState(worldPosition), 2);
-		}
-	};
+	private final FluidTank fluidTank = new FluidTank(8000);
 
 	public FluidTank getFluidTank() {
 		return fluidTank;
