@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public class Blocks {
 	public static final Block AIR = register("air", BlockBehaviour.Properties.of().replaceable().noCollission().air());
 	public static final Block BRICKS = register("bricks", BlockBehaviour.Properties.of().strength(2.0F, 6.0F).requiresCorrectToolForDrops());
+	public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
 	public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().replaceable().noCollission().instabreak().sound(SoundType.WOOL));
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
