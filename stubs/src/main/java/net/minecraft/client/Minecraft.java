@@ -25,10 +25,7 @@ public class Minecraft {
 	}
 
 	public void setScreen(@Nullable Screen screen) {
-		Screen old = this.screen;
 		this.screen = screen;
-		if (old != null && old != screen)
-			old.removed();
 		if (screen != null)
 			screen.init(this, GUI_SCALED_WIDTH, GUI_SCALED_HEIGHT);
 	}

@@ -11,8 +11,4 @@ public class BlockPos extends Vec3i {
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
 	}
-
-	public BlockPos relative(Direction direction) {
-		return new BlockPos(getX() + direction.getStepX(), getY() + direction.getStepY(), getZ() + direction.getStepZ());
-	}
 }

@@ -4,9 +4,7 @@ package net.minecraft.core;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.entity.Entity;
 
 public enum Direction implements StringRepresentable {
 	DOWN("down", Direction.AxisDirection.NEGATIVE, Direction.Axis.Y, 0, -1, 0),
@@ -33,52 +31,10 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public static Direction fromAxisAndDirection(Direction.Axis axis, Direction.AxisDirection axisDirection) {
-		return switch (axis) {
-			case X -> axisDirection == Direction.AxisDirection.POSITIVE ? EAST : WEST;
-			case Y -> axisDirection == Direction.AxisDirection.POSITIVE ? UP : DOWN;
-			case Z -> axisDirection == Direction.AxisDirection.POSITIVE ? SOUTH : NORTH;
-		};
-	}
-
-	public static Direction fromYRot(double angle) {
-		return switch (Mth.floor(angle / 90.0 + 0.5) & 3) {
-			case 0 -> SOUTH;
-			case 1 -> WEST;
-			case 2 -> NORTH;
-			default -> EAST;
-		};
-	}
-
-	public static Direction[] orderedByNearest(Entity entity) {
-		float xRot = entity.getXRot() * (float) (Math.PI / 180.0);
-		float yRot = -entity.getYRot() * (float) (Math.PI / 180.0);
-		float sinX = (float) Math.sin(xRot);
-		float cosX = (float) Math.cos(xRot);
-		float sinY = (float) Math.sin(yRot);
-		float cosY = (float) Math.cos(yRot);
-		boolean east = sinY > 0.0F;
-		boolean up = sinX < 0.0F;
-		boolean south = cosY > 0.0F;
-		float x = east ? sinY : -sinY;
-		float y = up ? -sinX : sinX;
-		float z = south ? cosY : -cosY;
-		float xScaled = x * cosX;
-		float zScaled = z * cosX;
-		Direction xDirection = east ? EAST : WEST;
-		Direction yDirection = up ? UP : DOWN;
-		Direction zDirection = south ? SOUTH : NORTH;
-		if (x > z) {
-			if (y > xScaled)
-				return makeDirectionArray(yDirection, xDirection, zDirection);
-			return zScaled > y ? makeDirectionArray(xDirection, zDirection, yDirection) : makeDirectionArray(xDirection, yDirection, zDirection);
-		}
-		if (y > zScaled)
-			return makeDirectionArray(yDirection, zDirection, xDirection);
-		return xScaled > y ? makeDirectionArray(zDirection, xDirection, yDirection) : makeDirectionArray(zDirection, yDirection, xDirection);
-	}
-
-	private static Direction[] makeDirectionArray(Direction first, Direction second, Direction third) {
-		return new Direction[]{first, second, third, third.getOpposite(), second.getOpposite(), first.getOpposite()};
+		for (Direction direction : values())
+			if (direction.axis == axis && direction.axisDirection == axisDirection)
+				return direction;
+		throw new IllegalArgumentException();
 	}
 
 	public int getStepX() {
@@ -112,90 +68,26 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public Direction getOpposite() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
+		return fromStep(-this.stepX, -this.stepY, -this.stepZ);
 	}
 
 	public Direction getClockWise(Direction.Axis axis) {
 		return switch (axis) {
-			case X -> this != WEST && this != EAST ? getClockWiseX() : this;
-			case Y -> this != UP && this != DOWN ? getClockWise() : this;
-			case Z -> this != NORTH && this != SOUTH ? getClockWiseZ() : this;
+			case X -> fromStep(this.stepX, this.stepZ, -this.stepY);
+			case Y -> fromStep(-this.stepZ, this.stepY, this.stepX);
+			case Z -> fromStep(this.stepY, -this.stepX, this.stepZ);
 		};
 	}
 
 	public Direction getCounterClockWise(Direction.Axis axis) {
-		return switch (axis) {
-			case X -> this != WEST && this != EAST ? getCounterClockWiseX() : this;
-			case Y -> this != UP && this != DOWN ? getCounterClockWise() : this;
-			case Z -> this != NORTH && this != SOUTH ? getCounterClockWiseZ() : this;
-		};
+		return this.getClockWise(axis).getClockWise(axis).getClockWise(axis);
 	}
 
-	public Direction getClockWise() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			case EAST -> SOUTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction getCounterClockWise() {
-		return switch (this) {
-			case NORTH -> WEST;
-			case SOUTH -> EAST;
-			case WEST -> SOUTH;
-			case EAST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get CCW facing of " + this);
-		};
-	}
-
-	private Direction getClockWiseX() {
-		return switch (this) {
-			case DOWN -> SOUTH;
-			case UP -> NORTH;
-			case NORTH -> DOWN;
-			case SOUTH -> UP;
-			default -> throw new IllegalStateException("Unable to get X-rotated facing of " + this);
-		};
-	}
-
-	private Direction getCounterClockWiseX() {
-		return switch (this) {
-			case DOWN -> NORTH;
-			case UP -> SOUTH;
-			case NORTH -> UP;
-			case SOUTH -> DOWN;
-			default -> throw new IllegalStateException("Unable to get X-rotated facing of " + this);
-		};
-	}
-
-	private Direction getClockWiseZ() {
-		return switch (this) {
-			case DOWN -> WEST;
-			case UP -> EAST;
-			case WEST -> UP;
-			case EAST -> DOWN;
-			default -> throw new IllegalStateException("Unable to get Z-rotated facing of " + this);
-		};
-	}
-
-	private Direction getCounterClockWiseZ() {
-		return switch (this) {
-			case DOWN -> EAST;
-			case UP -> WEST;
-			case WEST -> DOWN;
-			case EAST -> UP;
-			default -> throw new IllegalStateException("Unable to get Z-rotated facing of " + this);
-		};
+	private static Direction fromStep(int stepX, int stepY, int stepZ) {
+		for (Direction direction : values())
+			if (direction.stepX == stepX && direction.stepY == stepY && direction.stepZ == stepZ)
+				return direction;
+		throw new IllegalArgumentException();
 	}
 
 	public enum Axis implements StringRepresentable {

@@ -7,20 +7,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import javax.annotation.Nullable;
-
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-	@Nullable
-	private final E defaultValue;
 
-	protected NonNullList(List<E> list, @Nullable E defaultValue) {
+	protected NonNullList(List<E> list) {
 		this.list = list;
-		this.defaultValue = defaultValue;
 	}
 
 	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>(), null);
+		return new NonNullList<>(new ArrayList<>());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -28,7 +23,7 @@ public class NonNullList<E> extends AbstractList<E> {
 		Objects.requireNonNull(defaultValue);
 		Object[] values = new Object[size];
 		Arrays.fill(values, defaultValue);
-		return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
+		return new NonNullList<>(Arrays.asList((E[]) values));
 	}
 
 	@Override
@@ -49,22 +44,7 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public E remove(int index) {
-		return this.list.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return this.list.size();
-	}
-
-	@Override
-	public void clear() {
-		if (this.defaultValue == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < this.size(); i++)
-				this.set(i, this.defaultValue);
-		}
 	}
 }

@@ -1,10 +1,5 @@
-// Stand-in for the Minecraft/NeoForge host: access to the registries by key.
+// Stand-in for the Minecraft/NeoForge host: access to the registries.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
-
 public interface RegistryAccess {
-	<E> Optional<Registry<E>> lookup(ResourceKey<? extends Registry<? extends E>> registryKey);
 }

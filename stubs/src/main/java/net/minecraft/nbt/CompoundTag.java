@@ -3,8 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
 
 public final class CompoundTag {
 	private final Map<String, Object> tags;
@@ -41,22 +39,6 @@ public final class CompoundTag {
 		return this.tags.get(key) instanceof Number number ? number.byteValue() != 0 : defaultValue;
 	}
 
-	public boolean contains(String key) {
-		return this.tags.containsKey(key);
-	}
-
-	public void remove(String key) {
-		this.tags.remove(key);
-	}
-
-	public Set<String> keySet() {
-		return this.tags.keySet();
-	}
-
-	public int size() {
-		return this.tags.size();
-	}
-
 	public boolean isEmpty() {
 		return this.tags.isEmpty();
 	}
@@ -73,25 +55,5 @@ public final class CompoundTag {
 	@Override
 	public int hashCode() {
 		return this.tags.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder builder = new StringBuilder("{");
-		for (Map.Entry<String, Object> entry : new TreeMap<>(this.tags).entrySet()) {
-			if (builder.length() > 1)
-				builder.append(',');
-			Object value = entry.getValue();
-			builder.append(entry.getKey()).append(':');
-			if (value instanceof String string)
-				builder.append('"').append(string).append('"');
-			else if (value instanceof Double number)
-				builder.append(number).append('d');
-			else if (value instanceof Byte number)
-				builder.append(number).append('b');
-			else
-				builder.append(value);
-		}
-		return builder.append('}').toString();
 	}
 }

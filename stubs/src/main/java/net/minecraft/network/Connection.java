@@ -17,9 +17,4 @@ public class Connection {
 	public boolean isConnected() {
 		return this.disconnectedReason == null;
 	}
-
-	@Nullable
-	public Component getDisconnectedReason() {
-		return this.disconnectedReason;
-	}
 }

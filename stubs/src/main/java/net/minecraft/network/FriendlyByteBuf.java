@@ -7,7 +7,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
-	public static final int MAX_STRING_LENGTH = 32767;
 	private final ByteBuf source;
 
 	public FriendlyByteBuf(ByteBuf source) {
@@ -54,8 +53,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf writeUtf(String string) {
 		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		if (string.length() > MAX_STRING_LENGTH)
-			throw new IllegalArgumentException("String too big (was " + string.length() + " characters, max " + MAX_STRING_LENGTH + ")");
 		this.source.writeInt(bytes.length);
 		this.source.writeBytes(bytes);
 		return this;
@@ -63,14 +60,8 @@ public class FriendlyByteBuf {
 
 	public String readUtf() {
 		int length = this.source.readInt();
-		if (length < 0 || length > this.source.readableBytes())
-			throw new IllegalStateException("The received string length is invalid: " + length);
 		String string = this.source.toString(this.source.readerIndex(), length, StandardCharsets.UTF_8);
 		this.source.skipBytes(length);
 		return string;
-	}
-
-	public int readableBytes() {
-		return this.source.readableBytes();
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,10 +13,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -32,11 +28,6 @@ public class MinecraftServer {
 	private static volatile MinecraftServer current;
 	private final ExecutorService executor = Executors.newSingleThreadExecutor(SidedThreadGroups.SERVER);
 	private final RegistryAccess registryAccess = new RegistryAccess() {
-		@Override
-		@SuppressWarnings("unchecked")
-		public <E> Optional<Registry<E>> lookup(ResourceKey<? extends Registry<? extends E>> registryKey) {
-			return Optional.ofNullable((Registry<E>) BuiltInRegistries.REGISTRY.getValue(registryKey.location()));
-		}
 	};
 	private final ServerLevel overworld;
 	private final ClientLevel clientLevel;

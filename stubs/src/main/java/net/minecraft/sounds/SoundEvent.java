@@ -1,12 +1,10 @@
 // Stand-in for the Minecraft/NeoForge host: a sound id.
 package net.minecraft.sounds;
 
-import java.util.Optional;
-
 import net.minecraft.resources.ResourceLocation;
 
-public record SoundEvent(ResourceLocation location, Optional<Float> fixedRange) {
+public record SoundEvent(ResourceLocation location) {
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location, Optional.empty());
+		return new SoundEvent(location);
 	}
 }

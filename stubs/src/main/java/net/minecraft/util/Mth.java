@@ -7,10 +7,6 @@ public class Mth {
 		return value < i ? i - 1 : i;
 	}
 
-	public static float clamp(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static int nextInt(RandomSource random, int minInclusive, int maxInclusive) {
 		return minInclusive >= maxInclusive ? minInclusive : random.nextInt(maxInclusive - minInclusive + 1) + minInclusive;
 	}

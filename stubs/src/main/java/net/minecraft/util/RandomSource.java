@@ -8,10 +8,6 @@ public interface RandomSource {
 		return new LegacyRandomSource(System.nanoTime());
 	}
 
-	static RandomSource create(long seed) {
-		return new LegacyRandomSource(seed);
-	}
-
 	int nextInt(int bound);
 
 	double nextDouble();

@@ -15,8 +15,6 @@ public interface Container {
 
 	ItemStack removeItem(int slot, int amount);
 
-	ItemStack removeItemNoUpdate(int slot);
-
 	void setItem(int slot, ItemStack stack);
 
 	default int getMaxStackSize() {
@@ -34,8 +32,6 @@ public interface Container {
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;
 	}
-
-	void clearContent();
 
 	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
 		Level level = blockEntity.getLevel();

@@ -39,15 +39,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = this.items.get(slot);
-		if (stack.isEmpty())
-			return ItemStack.EMPTY;
-		this.items.set(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		this.items.set(slot, stack);
 		int max = this.getMaxStackSize(stack);
@@ -63,11 +54,5 @@ public class SimpleContainer implements Container {
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		for (int i = 0; i < this.items.size(); i++)
-			this.items.set(i, ItemStack.EMPTY);
 	}
 }

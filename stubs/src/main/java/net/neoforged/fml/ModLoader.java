@@ -4,11 +4,7 @@ package net.neoforged.fml;
 import java.io.File;
 import java.io.IOException;
 import java.lang.invoke.MethodHandles;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -21,8 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -107,11 +101,6 @@ public final class ModLoader {
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
 	}
 
-	public static IEventBus modBus() {
-		load();
-		return modBus;
-	}
-
 	public static Map<ResourceKey<? extends Registry<?>>, List<ResourceLocation>> registered() {
 		load();
 		return Collections.unmodifiableMap(REGISTERED);
@@ -142,15 +131,9 @@ public final class ModLoader {
 
 	private static Object construct(Class<?> modClass) {
 		try {
-			for (Constructor<?> constructor : modClass.getConstructors()) {
-				if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0] == IEventBus.class)
-					return constructor.newInstance(modBus);
-			}
-			return modClass.getConstructor().newInstance();
-		} catch (InvocationTargetException e) {
-			throw new IllegalStateException("Failed to construct mod " + modClass.getAnnotation(Mod.class).value(), e.getCause());
+			return modClass.getConstructor(IEventBus.class).newInstance(modBus);
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Mod class " + modClass.getName() + " has no usable constructor", e);
+			throw new IllegalStateException("Failed to construct mod " + modClass.getName(), e);
 		}
 	}
 
@@ -159,8 +142,6 @@ public final class ModLoader {
 			SubscribeEvent subscribeEvent = method.getAnnotation(SubscribeEvent.class);
 			if (subscribeEvent == null)
 				continue;
-			if (!Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
-				throw new IllegalStateException("@SubscribeEvent method " + method + " of @EventBusSubscriber class must be static and take one event");
 			IEventBus bus = IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? modBus : gameBus;
 			addListener(bus, subscribeEvent, method, method.getParameterTypes()[0].asSubclass(Event.class));
 		}
@@ -171,13 +152,9 @@ public final class ModLoader {
 		bus.addListener(subscribeEvent.priority(), subscribeEvent.receiveCanceled(), eventType, event -> {
 			try {
 				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
+			} catch (ReflectiveOperationException e) {
 				if (e.getCause() instanceof RuntimeException runtimeException)
 					throw runtimeException;
-				if (e.getCause() instanceof Error error)
-					throw error;
-				throw new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}
 		});
@@ -190,23 +167,9 @@ public final class ModLoader {
 		try {
 			Enumeration<URL> roots = loader.getResources(path);
 			while (roots.hasMoreElements()) {
-				URL url = roots.nextElement();
-				if ("jar".equals(url.getProtocol())) {
-					JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-					for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
-						String name = entries.nextElement().getName();
-						if (name.startsWith(path + "/") && name.endsWith(".class"))
-							names.add(name);
-					}
-				} else if ("file".equals(url.getProtocol())) {
-					Path root = Paths.get(url.toURI());
-					Path base = root;
-					for (int i = 0; i < path.split("/").length; i++)
-						base = base.getParent();
-					Path classRoot = base;
-					try (Stream<Path> files = Files.walk(root)) {
-						files.filter(file -> file.toString().endsWith(".class")).forEach(file -> names.add(classRoot.relativize(file).toString().replace(File.separatorChar, '/')));
-					}
+				Path root = Paths.get(roots.nextElement().toURI());
+				try (Stream<Path> files = Files.walk(root)) {
+					files.filter(file -> file.toString().endsWith(".class")).forEach(file -> names.add(path + "/" + root.relativize(file).toString().replace(File.separatorChar, '/')));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {
@@ -214,8 +177,6 @@ public final class ModLoader {
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : names) {
-			if (name.endsWith("module-info.class") || name.endsWith("package-info.class"))
-				continue;
 			try {
 				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()).replace('/', '.'), false, loader));
 			} catch (ClassNotFoundException | LinkageError e) {

@@ -14,11 +14,7 @@ public abstract class TextureSheetParticle extends Particle {
 		super(level, x, y, z);
 	}
 
-	protected void setSprite(@Nullable TextureAtlasSprite sprite) {
-		this.sprite = sprite;
-	}
-
 	public void pickSprite(SpriteSet sprites) {
-		this.setSprite(sprites.get(this.random));
+		this.sprite = sprites.get(this.random);
 	}
 }

@@ -2,12 +2,10 @@
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.item.equipment.Equippable;
 
 public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");
 	public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size");
-	public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable");
 
 	private static <T> DataComponentType<T> register(String name) {
 		return new DataComponentType<T>() {

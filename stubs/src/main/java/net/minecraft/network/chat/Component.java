@@ -4,19 +4,11 @@ package net.minecraft.network.chat;
 public interface Component {
 	String getString();
 
-	static MutableComponent empty() {
-		return literal("");
-	}
-
 	static MutableComponent literal(String text) {
-		return new MutableComponent(text, null, new Object[0]);
+		return new MutableComponent(text, null);
 	}
 
 	static MutableComponent translatable(String key) {
-		return new MutableComponent(null, key, new Object[0]);
-	}
-
-	static MutableComponent translatable(String key, Object... args) {
-		return new MutableComponent(null, key, args);
+		return new MutableComponent(null, key);
 	}
 }

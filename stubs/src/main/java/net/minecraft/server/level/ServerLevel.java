@@ -49,7 +49,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (Entity entity : this.entities)
-			if (entity instanceof ServerPlayer player && !player.isRemoved())
+			if (entity instanceof ServerPlayer player)
 				players.add(player);
 		return players;
 	}

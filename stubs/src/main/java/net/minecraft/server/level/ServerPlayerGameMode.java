@@ -31,66 +31,31 @@ public class ServerPlayerGameMode {
 		return true;
 	}
 
-	public boolean isCreative() {
-		return this.gameModeForPlayer == GameType.CREATIVE;
-	}
-
 	public boolean destroyBlock(BlockPos pos) {
 		Level level = this.player.level();
 		BlockState state = level.getBlockState(pos);
-		if (state.isAir() || this.gameModeForPlayer == GameType.SPECTATOR || this.gameModeForPlayer == GameType.ADVENTURE)
+		if (state.isAir())
 			return false;
 		Block block = state.getBlock();
 		BlockState destroyed = block.playerWillDestroy(level, pos, state, this.player);
-		boolean removed = level.removeBlock(pos, false);
-		if (removed)
+		if (level.removeBlock(pos, false))
 			block.destroy(level, pos, destroyed);
 		return true;
 	}
 
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-		if (this.gameModeForPlayer == GameType.SPECTATOR)
-			return InteractionResult.PASS;
-		int count = stack.getCount();
 		InteractionResult result = stack.use(level, player, hand);
-		ItemStack held = result instanceof InteractionResult.Success success && success.heldItemTransformedTo() != null ? success.heldItemTransformedTo() : player.getItemInHand(hand);
-		if (held == stack && held.getCount() == count)
-			return result;
-		if (held != stack)
-			player.setItemInHand(hand, held);
-		if (this.isCreative() && held != ItemStack.EMPTY)
-			held.setCount(count);
-		if (held.isEmpty())
+		if (player.getItemInHand(hand).isEmpty())
 			player.setItemInHand(hand, ItemStack.EMPTY);
 		return result;
 	}
 
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
-		BlockPos pos = hitResult.getBlockPos();
-		BlockState state = level.getBlockState(pos);
-		if (this.gameModeForPlayer == GameType.SPECTATOR)
-			return InteractionResult.PASS;
-		UseOnContext context = new UseOnContext(player, hand, hitResult);
-		boolean holdingSomething = !player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty();
-		boolean suppressBlockUse = player.isSecondaryUseActive() && holdingSomething;
-		if (!suppressBlockUse) {
-			InteractionResult blockResult = state.useItemOn(player.getItemInHand(hand), level, player, hand, hitResult);
-			if (blockResult.consumesAction())
-				return blockResult;
-			if (blockResult instanceof InteractionResult.TryEmptyHandInteraction && hand == InteractionHand.MAIN_HAND) {
-				InteractionResult emptyHandResult = state.useWithoutItem(level, player, hitResult);
-				if (emptyHandResult.consumesAction())
-					return emptyHandResult;
-			}
+		if (hand == InteractionHand.MAIN_HAND) {
+			InteractionResult result = level.getBlockState(hitResult.getBlockPos()).useWithoutItem(level, player, hitResult);
+			if (result.consumesAction())
+				return result;
 		}
-		if (stack.isEmpty())
-			return InteractionResult.PASS;
-		if (this.isCreative()) {
-			int count = stack.getCount();
-			InteractionResult result = stack.useOn(context);
-			stack.setCount(count);
-			return result;
-		}
-		return stack.useOn(context);
+		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hitResult));
 	}
 }

@@ -2,20 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(EquipmentSlot.Type.HAND), OFFHAND(EquipmentSlot.Type.HAND), FEET(EquipmentSlot.Type.HUMANOID_ARMOR), LEGS(EquipmentSlot.Type.HUMANOID_ARMOR), CHEST(EquipmentSlot.Type.HUMANOID_ARMOR), HEAD(EquipmentSlot.Type.HUMANOID_ARMOR), BODY(
-			EquipmentSlot.Type.ANIMAL_ARMOR), SADDLE(EquipmentSlot.Type.SADDLE);
-
-	private final EquipmentSlot.Type type;
-
-	EquipmentSlot(EquipmentSlot.Type type) {
-		this.type = type;
-	}
-
-	public EquipmentSlot.Type getType() {
-		return this.type;
-	}
-
-	public enum Type {
-		HAND, HUMANOID_ARMOR, ANIMAL_ARMOR, SADDLE
-	}
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY, SADDLE
 }

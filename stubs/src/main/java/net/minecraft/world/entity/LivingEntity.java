@@ -1,16 +1,11 @@
 // Stand-in for the Minecraft/NeoForge host: a living entity, with health (20 max), effects and equipment.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.Holder;
-import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -32,7 +27,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setHealth(float health) {
-		this.health = Mth.clamp(health, 0.0F, this.getMaxHealth());
+		this.health = Math.clamp(health, 0.0F, this.getMaxHealth());
 	}
 
 	public float getMaxHealth() {
@@ -48,25 +43,8 @@ public abstract class LivingEntity extends Entity {
 		return existing.update(effectInstance);
 	}
 
-	public boolean hasEffect(Holder<MobEffect> effect) {
-		return this.activeEffects.containsKey(effect);
-	}
-
-	@Nullable
-	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-		return this.activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return this.activeEffects.values();
-	}
-
 	protected void tickEffects() {
-		Iterator<MobEffectInstance> iterator = this.activeEffects.values().iterator();
-		while (iterator.hasNext()) {
-			if (!iterator.next().tickDownDuration())
-				iterator.remove();
-		}
+		this.activeEffects.values().removeIf(effect -> !effect.tickDownDuration());
 	}
 
 	@Override

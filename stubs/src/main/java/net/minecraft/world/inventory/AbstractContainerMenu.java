@@ -3,7 +3,6 @@ package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -30,8 +29,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public MenuType<?> getType() {
-		if (this.menuType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
 		return this.menuType;
 	}
 
@@ -104,88 +101,14 @@ public abstract class AbstractContainerMenu {
 
 	public abstract boolean stillValid(Player player);
 
-	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-		boolean moved = false;
-		int i = reverseDirection ? endIndex - 1 : startIndex;
-		if (stack.isStackable()) {
-			while (!stack.isEmpty() && (reverseDirection ? i >= startIndex : i < endIndex)) {
-				Slot slot = this.slots.get(i);
-				ItemStack existing = slot.getItem();
-				if (!existing.isEmpty() && ItemStack.isSameItemSameComponents(stack, existing)) {
-					int total = existing.getCount() + stack.getCount();
-					int max = slot.getMaxStackSize(existing);
-					if (total <= max) {
-						stack.setCount(0);
-						existing.setCount(total);
-						slot.setChanged();
-						moved = true;
-					} else if (existing.getCount() < max) {
-						stack.shrink(max - existing.getCount());
-						existing.setCount(max);
-						slot.setChanged();
-						moved = true;
-					}
-				}
-				i = reverseDirection ? i - 1 : i + 1;
-			}
-		}
-		if (!stack.isEmpty()) {
-			i = reverseDirection ? endIndex - 1 : startIndex;
-			while (reverseDirection ? i >= startIndex : i < endIndex) {
-				Slot slot = this.slots.get(i);
-				if (slot.getItem().isEmpty() && slot.mayPlace(stack)) {
-					slot.setByPlayer(stack.split(Math.min(stack.getCount(), slot.getMaxStackSize(stack))));
-					slot.setChanged();
-					moved = true;
-					break;
-				}
-				i = reverseDirection ? i - 1 : i + 1;
-			}
-		}
-		return moved;
-	}
-
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
-		if (clickType == ClickType.QUICK_MOVE) {
-			if (slotId < 0)
-				return;
-			Slot slot = this.slots.get(slotId);
-			if (!slot.mayPickup(player))
-				return;
-			ItemStack moved = this.quickMoveStack(player, slotId);
-			while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved))
-				moved = this.quickMoveStack(player, slotId);
-		} else if (clickType == ClickType.PICKUP && (button == 0 || button == 1) && slotId >= 0) {
-			boolean primary = button == 0;
-			Slot slot = this.slots.get(slotId);
-			ItemStack slotStack = slot.getItem();
-			ItemStack carried = this.getCarried();
-			if (slotStack.isEmpty()) {
-				if (!carried.isEmpty())
-					this.setCarried(slot.safeInsert(carried, primary ? carried.getCount() : 1));
-			} else if (slot.mayPickup(player)) {
-				if (carried.isEmpty()) {
-					Optional<ItemStack> taken = slot.tryRemove(primary ? slotStack.getCount() : (slotStack.getCount() + 1) / 2, Integer.MAX_VALUE, player);
-					taken.ifPresent(stack -> {
-						this.setCarried(stack);
-						slot.onTake(player, stack);
-					});
-				} else if (slot.mayPlace(carried)) {
-					if (ItemStack.isSameItemSameComponents(slotStack, carried)) {
-						this.setCarried(slot.safeInsert(carried, primary ? carried.getCount() : 1));
-					} else if (carried.getCount() <= slot.getMaxStackSize(carried)) {
-						this.setCarried(slotStack);
-						slot.setByPlayer(carried);
-					}
-				} else if (ItemStack.isSameItemSameComponents(slotStack, carried)) {
-					slot.tryRemove(slotStack.getCount(), carried.getMaxStackSize() - carried.getCount(), player).ifPresent(stack -> {
-						carried.grow(stack.getCount());
-						slot.onTake(player, stack);
-					});
-				}
-			}
-			slot.setChanged();
-		}
+		Slot slot = this.slots.get(slotId);
+		ItemStack slotStack = slot.getItem();
+		if (!this.carried.isEmpty())
+			this.carried = slot.safeInsert(this.carried, button == 0 ? this.carried.getCount() : 1);
+		else if (!slotStack.isEmpty() && slot.mayPickup(player))
+			this.carried = slot.remove(button == 0 ? slotStack.getCount() : (slotStack.getCount() + 1) / 2);
+		slot.setChanged();
 	}
 
 	public void removed(Player player) {

@@ -9,12 +9,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class ChestMenu extends AbstractContainerMenu {
 	private final Container container;
-	private final int containerRows;
 
 	public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, Container container, int rows) {
 		super(type, containerId);
 		this.container = container;
-		this.containerRows = rows;
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < 9; j++)
 				this.addSlot(new Slot(container, j + i * 9, 8 + j * 18, 18 + i * 18));
@@ -32,10 +30,6 @@ public class ChestMenu extends AbstractContainerMenu {
 		return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, new SimpleContainer(27), 3);
 	}
 
-	public static ChestMenu threeRows(int containerId, Inventory playerInventory, Container container) {
-		return new ChestMenu(MenuType.GENERIC_9x3, containerId, playerInventory, container, 3);
-	}
-
 	@Override
 	public boolean stillValid(Player player) {
 		return this.container.stillValid(player);
@@ -43,23 +37,6 @@ public class ChestMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
-		ItemStack result = ItemStack.EMPTY;
-		Slot slot = this.slots.get(index);
-		if (slot.hasItem()) {
-			ItemStack stack = slot.getItem();
-			result = stack.copy();
-			int containerSlots = this.containerRows * 9;
-			if (index < containerSlots) {
-				if (!this.moveItemStackTo(stack, containerSlots, this.slots.size(), true))
-					return ItemStack.EMPTY;
-			} else if (!this.moveItemStackTo(stack, 0, containerSlots, false)) {
-				return ItemStack.EMPTY;
-			}
-			if (stack.isEmpty())
-				slot.setByPlayer(ItemStack.EMPTY);
-			else
-				slot.setChanged();
-		}
-		return result;
+		return ItemStack.EMPTY;
 	}
 }

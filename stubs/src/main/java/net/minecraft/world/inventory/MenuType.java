@@ -32,12 +32,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
 		return this.create(windowId, playerInv);
 	}
 
-	@Override
-	public String toString() {
-		ResourceLocation key = BuiltInRegistries.MENU.getKey(this);
-		return key != null ? key.toString() : super.toString();
-	}
-
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
 		T create(int containerId, Inventory playerInventory);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/NeoForge host: a creative inventory tab, its title, icon and the items its generator lists.
+// Stand-in for the Minecraft/NeoForge host: a creative inventory tab and the items its generator lists.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,27 +10,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = new ArrayList<>();
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
-		this.displayName = displayName;
-		this.iconGenerator = iconGenerator;
+	CreativeModeTab(CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
-	}
-
-	public Component getDisplayName() {
-		return this.displayName;
-	}
-
-	public ItemStack getIconItem() {
-		return this.iconGenerator.get();
 	}
 
 	public void buildContents(CreativeModeTab.ItemDisplayParameters parameters) {
@@ -44,18 +32,14 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.empty();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
 		public CreativeModeTab.Builder title(Component displayName) {
-			this.displayName = displayName;
 			return this;
 		}
 
 		public CreativeModeTab.Builder icon(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
 			return this;
 		}
 
@@ -65,7 +49,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(this.displayName, this.iconGenerator, this.displayItemsGenerator);
+			return new CreativeModeTab(this.displayItemsGenerator);
 		}
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -24,7 +23,6 @@ import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
-import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -33,13 +31,10 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	final Map<DataComponentType<?>, Object> components;
 	@Nullable
-	private final Item craftingRemainingItem;
-	@Nullable
 	private final ResourceKey<Item> id;
 
 	public Item(Item.Properties properties) {
 		this.components = new HashMap<>(properties.components);
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.id = properties.id;
 	}
 
@@ -50,10 +45,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item asItem() {
 		return this;
-	}
-
-	public ItemStack getCraftingRemainder() {
-		return this.craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(this.craftingRemainingItem);
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -82,8 +73,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		private final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64));
 		@Nullable
-		Item craftingRemainingItem;
-		@Nullable
 		ResourceKey<Item> id;
 
 		public <T> Item.Properties component(DataComponentType<T> type, T value) {
@@ -95,17 +84,12 @@ public class Item implements ItemLike {
 			return this.component(DataComponents.MAX_STACK_SIZE, maxStackSize);
 		}
 
-		public Item.Properties durability(int maxDamage) {
-			return this.stacksTo(1);
-		}
-
 		public Item.Properties craftRemainder(Item craftingRemainingItem) {
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 
 		public Item.Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			return this.durability(type.getDurability(material.durability())).component(DataComponents.EQUIPPABLE, new Equippable(type.getSlot(), material.equipSound(), Optional.of(material.assetId())));
+			return this.stacksTo(1);
 		}
 
 		public Item.Properties setId(ResourceKey<Item> id) {
@@ -117,9 +101,5 @@ public class Item implements ItemLike {
 	public interface TooltipContext {
 		Item.TooltipContext EMPTY = new Item.TooltipContext() {
 		};
-
-		static Item.TooltipContext of(@Nullable Level level) {
-			return EMPTY;
-		}
 	}
 }

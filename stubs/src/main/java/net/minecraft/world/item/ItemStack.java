@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -22,7 +21,6 @@ import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack();
-	private static final Object REMOVED = new Object();
 	@Nullable
 	private final Item item;
 	private int count;
@@ -48,7 +46,7 @@ public final class ItemStack {
 	}
 
 	public boolean isEmpty() {
-		return this == EMPTY || this.item == null || this.item == Items.AIR || this.count <= 0;
+		return this.item == null || this.item == Items.AIR || this.count <= 0;
 	}
 
 	public Item getItem() {
@@ -79,27 +77,16 @@ public final class ItemStack {
 		return this.getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
 	}
 
-	public boolean isStackable() {
-		return this.getMaxStackSize() > 1;
-	}
-
 	public ItemStack copy() {
 		if (this.isEmpty())
 			return EMPTY;
 		return new ItemStack(this.item, this.count, new HashMap<>(this.patch));
 	}
 
-	public ItemStack copyWithCount(int count) {
-		if (this.isEmpty())
-			return EMPTY;
-		ItemStack copy = this.copy();
-		copy.setCount(count);
-		return copy;
-	}
-
 	public ItemStack split(int amount) {
 		int taken = Math.min(amount, this.getCount());
-		ItemStack result = this.copyWithCount(taken);
+		ItemStack result = this.copy();
+		result.setCount(taken);
 		this.shrink(taken);
 		return result;
 	}
@@ -109,11 +96,7 @@ public final class ItemStack {
 	public <T> T get(DataComponentType<? extends T> type) {
 		if (this.isEmpty())
 			return null;
-		if (this.patch.containsKey(type)) {
-			Object value = this.patch.get(type);
-			return value == REMOVED ? null : (T) value;
-		}
-		return (T) this.item.components.get(type);
+		return (T) (this.patch.containsKey(type) ? this.patch.get(type) : this.item.components.get(type));
 	}
 
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
@@ -122,25 +105,15 @@ public final class ItemStack {
 	}
 
 	@Nullable
-	public <T> T set(DataComponentType<T> type, @Nullable T value) {
-		T previous = this.get(type);
-		if (value == null)
-			return this.remove(type);
-		if (Objects.equals(this.item == null ? null : this.item.components.get(type), value))
-			this.patch.remove(type);
-		else
-			this.patch.put(type, value);
-		return previous;
+	@SuppressWarnings("unchecked")
+	public <T> T set(DataComponentType<T> type, T value) {
+		return (T) this.patch.put(type, value);
 	}
 
 	@Nullable
+	@SuppressWarnings("unchecked")
 	public <T> T remove(DataComponentType<? extends T> type) {
-		T previous = this.get(type);
-		if (this.item != null && this.item.components.containsKey(type))
-			this.patch.put(type, REMOVED);
-		else
-			this.patch.remove(type);
-		return previous;
+		return (T) this.patch.remove(type);
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -161,10 +134,6 @@ public final class ItemStack {
 		return capability.getCapability(this, null);
 	}
 
-	public static boolean isSameItem(ItemStack stack, ItemStack other) {
-		return stack.getItem() == other.getItem();
-	}
-
 	public static boolean isSameItemSameComponents(ItemStack stack, ItemStack other) {
 		if (stack.getItem() != other.getItem())
 			return false;
@@ -177,10 +146,5 @@ public final class ItemStack {
 		if (stack == other)
 			return true;
 		return stack.getCount() == other.getCount() && isSameItemSameComponents(stack, other);
-	}
-
-	@Override
-	public String toString() {
-		return this.getCount() + " " + this.getItem();
 	}
 }

@@ -48,10 +48,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return this.isClientSide;
 	}
 
-	public boolean isOutsideBuildHeight(BlockPos pos) {
-		return pos.getY() < MIN_Y || pos.getY() > MAX_Y;
-	}
-
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		BlockState state = this.blocks.get(pos);
@@ -71,7 +67,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		if (this.isOutsideBuildHeight(pos))
+		if (pos.getY() < MIN_Y || pos.getY() > MAX_Y)
 			return false;
 		BlockState oldState = this.getBlockState(pos);
 		if (oldState == state)
@@ -93,8 +89,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 					blockEntity.setLevel(this);
 					this.blockEntities.put(pos, blockEntity);
 				}
-			} else {
-				blockEntity.setBlockState(state);
 			}
 		}
 		return true;
@@ -126,7 +120,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public List<? extends Player> players() {
 		List<Player> players = new ArrayList<>();
 		for (Entity entity : this.entities)
-			if (entity instanceof Player player && !player.isRemoved())
+			if (entity instanceof Player player)
 				players.add(player);
 		return players;
 	}
@@ -135,7 +129,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : this.entities) {
-			if (entityClass.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(area)) {
+			if (entityClass.isInstance(entity) && entity.getBoundingBox().intersects(area)) {
 				T candidate = entityClass.cast(entity);
 				if (filter.test(candidate))
 					found.add(candidate);
@@ -147,22 +141,22 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		if (this.isClientSide)
-			this.particles.add(new Level.AddedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+			this.particles.add(new Level.AddedParticle(particle, x, y, z));
 	}
 
 	public void playSound(@Nullable Entity source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {
 		if (!this.isClientSide || source != null && this.players().contains(source))
-			this.sounds.add(new Level.PlayedSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, category, volume, pitch));
+			this.sounds.add(new Level.PlayedSound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5));
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, boolean distanceDelay) {
 		if (this.isClientSide)
-			this.sounds.add(new Level.PlayedSound(x, y, z, sound, category, volume, pitch));
+			this.sounds.add(new Level.PlayedSound(sound, x, y, z));
 	}
 
-	public record AddedParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	public record AddedParticle(ParticleOptions options, double x, double y, double z) {
 	}
 
-	public record PlayedSound(double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
 	}
 }

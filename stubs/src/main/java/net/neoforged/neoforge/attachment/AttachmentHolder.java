@@ -28,12 +28,4 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		}
 		return data;
 	}
-
-	@Override
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public final <T> T setData(AttachmentType<T> type, T data) {
-		Objects.requireNonNull(data);
-		return (T) this.getAttachmentMap().put(type, data);
-	}
 }

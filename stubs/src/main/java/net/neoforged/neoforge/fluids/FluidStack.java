@@ -26,30 +26,16 @@ public final class FluidStack {
 		return this.isEmpty() ? 0 : this.amount;
 	}
 
-	public void setAmount(int amount) {
-		if (this == EMPTY)
-			throw new IllegalStateException("Can't modify the empty stack.");
-		this.amount = amount;
-	}
-
 	public void grow(int addedAmount) {
-		this.setAmount(this.amount + addedAmount);
+		this.amount += addedAmount;
 	}
 
 	public void shrink(int removedAmount) {
-		this.grow(-removedAmount);
-	}
-
-	public FluidStack copy() {
-		return this.isEmpty() ? EMPTY : new FluidStack(this.fluid, this.amount);
+		this.amount -= removedAmount;
 	}
 
 	public FluidStack copyWithAmount(int amount) {
-		if (this.isEmpty())
-			return EMPTY;
-		FluidStack copy = this.copy();
-		copy.setAmount(amount);
-		return copy;
+		return this.isEmpty() ? EMPTY : new FluidStack(this.fluid, amount);
 	}
 
 	public static boolean isSameFluidSameComponents(FluidStack first, FluidStack second) {

@@ -1,18 +1,8 @@
-// Stand-in for the Minecraft/NeoForge host: something with item slots that can be inserted into and extracted from.
+// Stand-in for the Minecraft/NeoForge host: something with item slots.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-	int getSlots();
-
 	ItemStack getStackInSlot(int slot);
-
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
-	ItemStack extractItem(int slot, int amount, boolean simulate);
-
-	int getSlotLimit(int slot);
-
-	boolean isItemValid(int slot, ItemStack stack);
 }

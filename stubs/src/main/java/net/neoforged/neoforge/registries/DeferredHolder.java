@@ -39,11 +39,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return resolved;
 	}
 
-	@Override
-	public R value() {
-		return this.get();
-	}
-
 	public ResourceLocation getId() {
 		return this.key.location();
 	}

@@ -22,7 +22,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public int width;
 	public int height;
 	protected Font font;
-	private boolean initialized;
 
 	protected Screen(Component title) {
 		this.title = title;
@@ -33,10 +32,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.font = minecraft.font;
 		this.width = width;
 		this.height = height;
-		if (this.initialized)
-			this.clearWidgets();
 		this.init();
-		this.initialized = true;
 	}
 
 	protected void init() {
@@ -48,51 +44,13 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return widget;
 	}
 
-	protected void clearWidgets() {
-		this.renderables.clear();
-		this.children.clear();
-	}
-
 	public List<? extends GuiEventListener> children() {
 		return this.children;
 	}
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		this.renderBackground(guiGraphics, mouseX, mouseY, partialTick);
 		for (Renderable renderable : this.renderables)
 			renderable.render(guiGraphics, mouseX, mouseY, partialTick);
-	}
-
-	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-	}
-
-	@Override
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : List.copyOf(this.children)) {
-			if (child.mouseClicked(mouseX, mouseY, button))
-				return true;
-		}
-		return false;
-	}
-
-	@Override
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && this.shouldCloseOnEsc()) {
-			this.onClose();
-			return true;
-		}
-		return false;
-	}
-
-	public boolean shouldCloseOnEsc() {
-		return true;
-	}
-
-	public void onClose() {
-		this.minecraft.setScreen(null);
-	}
-
-	public void removed() {
 	}
 }

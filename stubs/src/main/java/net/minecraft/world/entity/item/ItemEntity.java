@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	private ItemStack item;
+	private final ItemStack item;
 	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
@@ -21,22 +21,7 @@ public class ItemEntity extends Entity {
 		return this.item;
 	}
 
-	public void setItem(ItemStack item) {
-		this.item = item;
-	}
-
 	public void setPickUpDelay(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
-	}
-
-	public boolean hasPickUpDelay() {
-		return this.pickupDelay > 0;
-	}
-
-	@Override
-	public void tick() {
-		super.tick();
-		if (this.pickupDelay > 0 && this.pickupDelay != 32767)
-			this.pickupDelay--;
 	}
 }

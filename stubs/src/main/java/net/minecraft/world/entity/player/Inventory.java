@@ -4,33 +4,20 @@ package net.minecraft.world.entity.player;
 import java.util.Map;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
-	public static final int SELECTION_SIZE = 9;
 	public static final int SLOT_OFFHAND = 40;
 	public static final Map<Integer, EquipmentSlot> EQUIPMENT_SLOT_MAPPING = Map.of(36, EquipmentSlot.FEET, 37, EquipmentSlot.LEGS, 38, EquipmentSlot.CHEST, 39, EquipmentSlot.HEAD, 40, EquipmentSlot.OFFHAND, 41, EquipmentSlot.BODY, 42, EquipmentSlot.SADDLE);
 	private final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
 	private int selected;
 	public final Player player;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.player = player;
-	}
-
-	public int getSelectedSlot() {
-		return this.selected;
-	}
-
-	public void setSelectedSlot(int selected) {
-		if (!isHotbarSlot(selected))
-			throw new IllegalArgumentException("Invalid selected slot");
-		this.selected = selected;
 	}
 
 	public ItemStack getSelectedItem() {
@@ -39,14 +26,6 @@ public class Inventory implements Container {
 
 	public ItemStack setSelectedItem(ItemStack stack) {
 		return this.items.set(this.selected, stack);
-	}
-
-	public static boolean isHotbarSlot(int slot) {
-		return slot >= 0 && slot < SELECTION_SIZE;
-	}
-
-	public Component getDisplayName() {
-		return Component.translatable("container.inventory");
 	}
 
 	public boolean add(ItemStack stack) {
@@ -121,13 +100,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = this.getItem(slot);
-		this.setItem(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		if (slot < INVENTORY_SIZE) {
 			this.items.set(slot, stack);
@@ -140,21 +112,10 @@ public class Inventory implements Container {
 
 	@Override
 	public void setChanged() {
-		this.timesChanged++;
-	}
-
-	public int getTimesChanged() {
-		return this.timesChanged;
 	}
 
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		for (int i = 0; i < this.getContainerSize(); i++)
-			this.setItem(i, ItemStack.EMPTY);
 	}
 }

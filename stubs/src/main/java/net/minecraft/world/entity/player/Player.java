@@ -44,20 +44,8 @@ public abstract class Player extends LivingEntity {
 		return this.gameType;
 	}
 
-	public boolean isCreative() {
-		return this.gameMode() == GameType.CREATIVE;
-	}
-
-	public boolean isSecondaryUseActive() {
-		return this.isShiftKeyDown();
-	}
-
 	public void displayClientMessage(Component message, boolean overlay) {
 		(overlay ? this.actionBarMessages : this.chatMessages).add(message);
-	}
-
-	public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
-		return this.openMenu(menuProvider, (Consumer<RegistryFriendlyByteBuf>) null);
 	}
 
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {

@@ -15,17 +15,6 @@ public final class CustomData {
 		this.tag = tag;
 	}
 
-	public static CustomData of(CompoundTag tag) {
-		return new CustomData(tag.copy());
-	}
-
-	public static void set(DataComponentType<CustomData> componentType, ItemStack stack, CompoundTag tag) {
-		if (!tag.isEmpty())
-			stack.set(componentType, of(tag));
-		else
-			stack.remove(componentType);
-	}
-
 	public static void update(DataComponentType<CustomData> componentType, ItemStack stack, Consumer<CompoundTag> updater) {
 		CustomData data = stack.getOrDefault(componentType, EMPTY).update(updater);
 		if (data.tag.isEmpty())
@@ -40,14 +29,6 @@ public final class CustomData {
 		return new CustomData(copy);
 	}
 
-	public boolean contains(String key) {
-		return this.tag.contains(key);
-	}
-
-	public boolean isEmpty() {
-		return this.tag.isEmpty();
-	}
-
 	public CompoundTag copyTag() {
 		return this.tag.copy();
 	}
@@ -60,10 +41,5 @@ public final class CustomData {
 	@Override
 	public int hashCode() {
 		return this.tag.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return this.tag.toString();
 	}
 }

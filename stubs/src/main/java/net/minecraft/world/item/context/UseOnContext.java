@@ -14,7 +14,6 @@ import net.minecraft.world.phys.BlockHitResult;
 public class UseOnContext {
 	@Nullable
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
@@ -25,14 +24,9 @@ public class UseOnContext {
 
 	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.itemStack = itemStack;
 		this.level = level;
-	}
-
-	protected final BlockHitResult getHitResult() {
-		return this.hitResult;
 	}
 
 	public BlockPos getClickedPos() {
@@ -52,19 +46,7 @@ public class UseOnContext {
 		return this.player;
 	}
 
-	public InteractionHand getHand() {
-		return this.hand;
-	}
-
 	public Level getLevel() {
 		return this.level;
-	}
-
-	public Direction getHorizontalDirection() {
-		return this.player == null ? Direction.NORTH : this.player.getDirection();
-	}
-
-	public boolean isSecondaryUseActive() {
-		return this.player != null && this.player.isSecondaryUseActive();
 	}
 }

@@ -1,24 +1,6 @@
-// Stand-in for the Minecraft/NeoForge host: the kinds of armor piece and the equipment slot each goes to.
+// Stand-in for the Minecraft/NeoForge host: the kinds of armor piece.
 package net.minecraft.world.item.equipment;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public enum ArmorType {
-	HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
-
-	private final EquipmentSlot slot;
-	private final int unitDurability;
-
-	ArmorType(EquipmentSlot slot, int unitDurability) {
-		this.slot = slot;
-		this.unitDurability = unitDurability;
-	}
-
-	public int getDurability(int durability) {
-		return this.unitDurability * durability;
-	}
-
-	public EquipmentSlot getSlot() {
-		return this.slot;
-	}
+	HELMET, CHESTPLATE, LEGGINGS, BOOTS, BODY
 }

@@ -9,10 +9,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block AIR = register("air", BlockBehaviour.Properties.of().replaceable().noCollission().air());
-	public static final Block BRICKS = register("bricks", BlockBehaviour.Properties.of().strength(2.0F, 6.0F).requiresCorrectToolForDrops());
-	public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F, 6.0F).requiresCorrectToolForDrops());
-	public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().replaceable().noCollission().instabreak().sound(SoundType.WOOL));
+	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollission().air());
+	public static final Block BRICKS = register("bricks", BlockBehaviour.Properties.of().strength(2.0F, 6.0F));
+	public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F, 6.0F));
+	public static final Block FIRE = register("fire", BlockBehaviour.Properties.of().noCollission());
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace(name));

@@ -1,8 +1,5 @@
 // Stand-in for the Minecraft/NeoForge host: a fluid handler living in an item stack.
 package net.neoforged.neoforge.fluids.capability;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IFluidHandlerItem extends IFluidHandler {
-	ItemStack getContainer();
 }

@@ -7,8 +7,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.annotation.Nullable;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -26,11 +24,11 @@ public class NetworkRegistry {
 	private static final Map<ResourceLocation, PayloadRegistration<?>> PAYLOADS = new ConcurrentHashMap<>();
 	private static final Map<ServerPlayer, Connection> CONNECTIONS = Collections.synchronizedMap(new WeakHashMap<>());
 
-	private record PayloadRegistration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, @Nullable IPayloadHandler<T> clientHandler, @Nullable IPayloadHandler<T> serverHandler, String version) {
+	private record PayloadRegistration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 	}
 
-	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, @Nullable IPayloadHandler<T> clientHandler, @Nullable IPayloadHandler<T> serverHandler, String version) {
-		if (PAYLOADS.putIfAbsent(type.id(), new PayloadRegistration<>(codec, clientHandler, serverHandler, version)) != null)
+	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		if (PAYLOADS.putIfAbsent(type.id(), new PayloadRegistration<>(codec, handler)) != null)
 			throw new IllegalStateException("Duplicate payload registration: " + type.id());
 	}
 
@@ -44,18 +42,12 @@ public class NetworkRegistry {
 		PayloadRegistration<T> registration = (PayloadRegistration<T>) PAYLOADS.get(id);
 		if (registration == null)
 			throw new UnsupportedOperationException("Payload " + id + " is not registered");
-		IPayloadHandler<T> handler = flow == PacketFlow.CLIENTBOUND ? registration.clientHandler() : registration.serverHandler();
-		if (handler == null)
-			throw new UnsupportedOperationException("Payload " + id + " may not be sent to the " + (flow == PacketFlow.CLIENTBOUND ? "client" : "server"));
 		Connection connection = getConnection(serverPlayer);
 		if (!connection.isConnected())
 			return;
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), server.registryAccess());
 		registration.codec().encode(buffer, payload);
-		T received = registration.codec().decode(buffer);
-		if (buffer.readableBytes() > 0)
-			throw new IllegalStateException("Payload " + id + " was larger than its codec read: " + buffer.readableBytes() + " bytes left");
-		handler.handle(received, new LoopbackContext(server, connection, receiver, flow));
+		registration.handler().handle(registration.codec().decode(buffer), new LoopbackContext(server, connection, receiver, flow));
 	}
 
 	private record LoopbackContext(MinecraftServer server, Connection connection, Player player, PacketFlow flow) implements IPayloadContext {

@@ -1,16 +1,8 @@
-// Stand-in for the Minecraft/NeoForge host: a GUI element that takes mouse and key input.
+// Stand-in for the Minecraft/NeoForge host: a GUI element that takes key input.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
-	default boolean mouseClicked(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
 	default boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		return false;
-	}
-
-	default boolean isMouseOver(double mouseX, double mouseY) {
 		return false;
 	}
 }

@@ -53,12 +53,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		NonNullList<ItemStack> items = this.getItems();
-		return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.EMPTY) : ItemStack.EMPTY;
-	}
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		this.getItems().set(slot, stack);
 		int max = this.getMaxStackSize(stack);
@@ -70,11 +64,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	@Override
 	public boolean stillValid(Player player) {
 		return Container.stillValidBlockEntity(this, player);
-	}
-
-	@Override
-	public void clearContent() {
-		this.getItems().clear();
 	}
 
 	@Nullable

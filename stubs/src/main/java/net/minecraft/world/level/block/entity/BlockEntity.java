@@ -13,14 +13,12 @@ public abstract class BlockEntity {
 	@Nullable
 	protected Level level;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
 	@Nullable
 	private CompoundTag customPersistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = blockState;
 	}
 
 	@Nullable
@@ -34,14 +32,6 @@ public abstract class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return this.worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return this.blockState;
-	}
-
-	public void setBlockState(BlockState blockState) {
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {

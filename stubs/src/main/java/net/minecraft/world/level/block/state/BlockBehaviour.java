@@ -1,25 +1,18 @@
 // Stand-in for the Minecraft/NeoForge host: block behaviour hooks with vanilla defaults, and block properties.
 package net.minecraft.world.level.block.state;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ScheduledTickAccess;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.FluidState;
@@ -44,17 +37,8 @@ public abstract class BlockBehaviour {
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-		return InteractionResult.TRY_WITH_EMPTY_HAND;
-	}
-
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
 		return InteractionResult.PASS;
-	}
-
-	@Nullable
-	protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) {
-		return null;
 	}
 
 	protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess scheduledTickAccess, BlockPos pos, Direction direction, BlockPos neighborPos, BlockState neighborState,
@@ -78,32 +62,15 @@ public abstract class BlockBehaviour {
 		return this.getCollisionShape(state, level, pos, context);
 	}
 
-	protected BlockState rotate(BlockState state, Rotation rotation) {
-		return state;
-	}
-
-	protected BlockState mirror(BlockState state, Mirror mirror) {
-		return state;
-	}
-
 	@FunctionalInterface
 	public interface StatePredicate {
 		boolean test(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
 	public static class Properties {
-		@Nullable
-		ResourceKey<Block> id;
 		boolean hasCollision = true;
 		boolean isAir;
-		boolean replaceable;
 		float destroyTime;
-		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
-		boolean canOcclude = true;
-		SoundType soundType = SoundType.STONE;
-		NoteBlockInstrument instrument;
-		BlockBehaviour.StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
 		private Properties() {
 		}
@@ -113,57 +80,36 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties setId(ResourceKey<Block> id) {
-			this.id = id;
 			return this;
 		}
 
 		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
-		public BlockBehaviour.Properties strength(float strength) {
-			return this.strength(strength, strength);
-		}
-
-		public BlockBehaviour.Properties instabreak() {
-			return this.strength(0.0F);
-		}
-
 		public BlockBehaviour.Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties requiresCorrectToolForDrops() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties instrument(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public BlockBehaviour.Properties noOcclusion() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties noCollission() {
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties isRedstoneConductor(BlockBehaviour.StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		public BlockBehaviour.Properties replaceable() {
-			this.replaceable = true;
 			return this;
 		}
 

@@ -15,11 +15,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 		this.container = container;
 	}
 
-	@Override
-	public ItemStack getContainer() {
-		return this.container;
-	}
-
 	public FluidStack getFluid() {
 		if (this.container.getItem() instanceof BucketItem bucket)
 			return new FluidStack(bucket.content, FluidType.BUCKET_VOLUME);
@@ -34,11 +29,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 	}
 
 	@Override
-	public int getTanks() {
-		return 1;
-	}
-
-	@Override
 	public FluidStack getFluidInTank(int tank) {
 		return this.getFluid();
 	}
@@ -49,30 +39,12 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 	}
 
 	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return true;
-	}
-
-	@Override
 	public int fill(FluidStack resource, FluidAction action) {
 		if (this.container.getCount() != 1 || resource.getAmount() < FluidType.BUCKET_VOLUME || !this.getFluid().isEmpty() || resource.getFluid().getBucket() == Items.AIR)
 			return 0;
 		if (action.execute())
 			this.setFluid(resource);
 		return FluidType.BUCKET_VOLUME;
-	}
-
-	@Override
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		if (this.container.getCount() != 1 || resource.getAmount() < FluidType.BUCKET_VOLUME)
-			return FluidStack.EMPTY;
-		FluidStack fluidStack = this.getFluid();
-		if (!fluidStack.isEmpty() && FluidStack.isSameFluidSameComponents(fluidStack, resource)) {
-			if (action.execute())
-				this.setFluid(FluidStack.EMPTY);
-			return fluidStack;
-		}
-		return FluidStack.EMPTY;
 	}
 
 	@Override

@@ -12,8 +12,6 @@ public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends
 
 	private EnumProperty(String name, Class<T> clazz, List<T> values) {
 		super(name, clazz);
-		if (values.isEmpty())
-			throw new IllegalArgumentException("Trying to make empty EnumProperty '" + name + "'");
 		this.values = List.copyOf(values);
 	}
 

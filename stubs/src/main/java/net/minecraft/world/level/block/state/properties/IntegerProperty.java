@@ -9,10 +9,6 @@ public final class IntegerProperty extends Property<Integer> {
 
 	private IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
-		if (min < 0)
-			throw new IllegalArgumentException("Min value of " + name + " must be 0 or greater");
-		if (max <= min)
-			throw new IllegalArgumentException("Max value of " + name + " must be greater than min (" + min + ")");
 		this.values = IntStream.rangeClosed(min, max).boxed().toList();
 	}
 

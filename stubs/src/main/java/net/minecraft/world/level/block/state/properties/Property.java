@@ -33,9 +33,4 @@ public abstract class Property<T extends Comparable<T>> {
 	public int hashCode() {
 		return 31 * (31 * clazz.hashCode() + name.hashCode()) + getPossibleValues().hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{name=" + name + ", clazz=" + clazz + ", values=" + getPossibleValues() + "}";
-	}
 }
