@@ -2,13 +2,15 @@ package net.mcreator.xsl;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.xsl.block.PipestraightBlock;
 import net.mcreator.xsl.init.*;
 import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
@@ -18,7 +20,8 @@ import org.junit.jupiter.api.Test;
 class PipeTest {
 	MinecraftServer server = new MinecraftServer();
 	ServerLevel level = server.overworld();
-	BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(1, 64, 0);
+	ServerPlayer player = server.addPlayer();
+	BlockPos w = new BlockPos(-1, 64, 0), a = new BlockPos(0, 64, 0), b = new BlockPos(1, 64, 0);
 	Fluid acid = XslModFluids.SULFURICACID.get();
 
 	IFluidHandler tank(BlockPos p) {
@@ -26,7 +29,9 @@ class PipeTest {
 	}
 
 	String run(String name, Fluid f, int full) {
-		level.setBlock(a, XslModBlocks.PIPESTRAIGHT.get().defaultBlockState().setValue(PipestraightBlock.FACING, Direction.EAST), 3);
+		level.setBlock(w, Blocks.STONE.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(XslModItems.PIPESTRAIGHT.get()));
+		player.gameMode.useItemOn(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.EAST, w, false));
 		level.setBlock(b, XslModBlocks.PIPESTRAIGHT.get().defaultBlockState(), 3);
 		level.getBlockEntity(a).getPersistentData().putString("fluid", name);
 		tank(a).fill(new FluidStack(f, 3000), IFluidHandler.FluidAction.EXECUTE);

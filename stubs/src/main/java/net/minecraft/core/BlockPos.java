@@ -11,4 +11,8 @@ public class BlockPos extends Vec3i {
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
 	}
+
+	public BlockPos relative(Direction direction) {
+		return new BlockPos(this.getX() + direction.getStepX(), this.getY() + direction.getStepY(), this.getZ() + direction.getStepZ());
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.core;
 import java.util.List;
 import java.util.function.Predicate;
 
+import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
@@ -28,6 +29,10 @@ public enum Direction implements StringRepresentable {
 		this.stepX = stepX;
 		this.stepY = stepY;
 		this.stepZ = stepZ;
+	}
+
+	public static Direction fromYRot(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Mth.floor(yRot / 90.0 + 0.5) & 3];
 	}
 
 	public static Direction fromAxisAndDirection(Direction.Axis axis, Direction.AxisDirection axisDirection) {

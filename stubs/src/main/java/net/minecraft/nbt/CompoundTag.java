@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 public final class CompoundTag {
 	private final Map<String, Object> tags;
@@ -25,6 +26,14 @@ public final class CompoundTag {
 
 	public void putBoolean(String key, boolean value) {
 		this.tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public void put(String key, CompoundTag value) {
+		this.tags.put(key, value);
+	}
+
+	public Optional<CompoundTag> getCompound(String key) {
+		return this.tags.get(key) instanceof CompoundTag tag ? Optional.of(tag) : Optional.empty();
 	}
 
 	public double getDoubleOr(String key, double defaultValue) {

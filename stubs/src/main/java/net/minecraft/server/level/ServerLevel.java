@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft/NeoForge host: the server's overworld, with its scheduled block ticks, saved data and structure templates.
+// Stand-in for the Minecraft/NeoForge host: the server's overworld, with its scheduled block ticks, saved data, structure templates and block entity updates to the client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -6,12 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -52,6 +55,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (entity instanceof ServerPlayer player)
 				players.add(player);
 		return players;
+	}
+
+	@Override
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		if (this.getBlockEntity(pos) instanceof BlockEntity blockEntity && blockEntity.getUpdatePacket() instanceof ClientboundBlockEntityDataPacket packet
+				&& Minecraft.getInstance().level.getBlockEntity(pos) instanceof BlockEntity clientBlockEntity)
+			clientBlockEntity.loadWithComponents(packet.getTag(), this.server.registryAccess());
 	}
 
 	@Override

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
@@ -14,6 +15,7 @@ public abstract class Entity extends AttachmentHolder {
 	private double x;
 	private double y;
 	private double z;
+	private float yRot;
 	private int remainingFireTicks;
 	private CompoundTag persistentData;
 	protected float width = 0.6F;
@@ -47,6 +49,14 @@ public abstract class Entity extends AttachmentHolder {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public Direction getDirection() {
+		return Direction.fromYRot(this.yRot);
 	}
 
 	public AABB getBoundingBox() {

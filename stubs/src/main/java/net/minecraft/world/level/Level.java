@@ -40,7 +40,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	protected Level(boolean isClientSide, @Nullable Level sharedBlocks) {
 		this.isClientSide = isClientSide;
 		this.blocks = sharedBlocks == null ? new HashMap<>() : sharedBlocks.blocks;
-		this.blockEntities = sharedBlocks == null ? new HashMap<>() : sharedBlocks.blockEntities;
+		this.blockEntities = new HashMap<>();
 	}
 
 	@Override

@@ -1,13 +1,18 @@
-// Stand-in for the Minecraft/NeoForge host: the context of placing a block.
+// Stand-in for the Minecraft/NeoForge host: the context of placing a block: at the clicked block when it can be replaced, else beside it.
 package net.minecraft.world.item.context;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.BlockPos;
 
 public class BlockPlaceContext extends UseOnContext {
-	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		super(player.level(), player, hand, itemStack, hitResult);
+	private final boolean replaceClicked;
+
+	public BlockPlaceContext(UseOnContext context) {
+		super(context.getLevel(), context.getPlayer(), null, context.getItemInHand(), context.getHitResult());
+		this.replaceClicked = context.getLevel().getBlockState(context.getClickedPos()).isAir();
+	}
+
+	@Override
+	public BlockPos getClickedPos() {
+		return this.replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(this.getClickedFace());
 	}
 }

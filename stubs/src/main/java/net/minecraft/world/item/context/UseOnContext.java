@@ -33,6 +33,14 @@ public class UseOnContext {
 		return this.hitResult.getBlockPos();
 	}
 
+	public Direction getHorizontalDirection() {
+		return this.player == null ? Direction.NORTH : this.player.getDirection();
+	}
+
+	protected BlockHitResult getHitResult() {
+		return this.hitResult;
+	}
+
 	public Direction getClickedFace() {
 		return this.hitResult.getDirection();
 	}

@@ -1,10 +1,12 @@
-// Stand-in for the Minecraft/NeoForge host: the data object placed with a block, with NeoForge's persistent data.
+// Stand-in for the Minecraft/NeoForge host: the data object placed with a block, with NeoForge's persistent data and its update to the client.
 package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -39,6 +41,26 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	@Nullable
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return null;
+	}
+
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+		return new CompoundTag();
+	}
+
+	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		if (this.customPersistentData != null)
+			tag.put("NeoForgeData", this.customPersistentData.copy());
+		return tag;
+	}
+
+	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
+		tag.getCompound("NeoForgeData").ifPresent(data -> this.customPersistentData = data.copy());
 	}
 
 	public CompoundTag getPersistentData() {

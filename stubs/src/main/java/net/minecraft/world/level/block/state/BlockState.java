@@ -13,6 +13,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
@@ -69,6 +70,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 				return true;
 		}
 		return false;
+	}
+
+	public BlockState rotate(Rotation rotation) {
+		return this.owner.rotate(this, rotation);
 	}
 
 	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
