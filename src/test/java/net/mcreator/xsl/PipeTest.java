@@ -50,8 +50,10 @@ class PipeTest {
 	}
 
 	@Test
-	void fullTargetOrUnknownNameMovesNothing() {
+	void fullTargetUnknownNameOrOtherFluidMovesNothing() {
 		assertEquals(new FluidStack(acid, 3000) + "|" + new FluidStack(acid, 8000), run("Sulfuric acid", acid, 8000));
 		assertEquals(new FluidStack(acid, 3000) + "|" + FluidStack.EMPTY, new PipeTest().run("Sulfur", acid, 0));
+		assertEquals(new FluidStack(acid, 3000) + "|" + FluidStack.EMPTY, new PipeTest().run("Argon", acid, 0));
+		assertEquals(new FluidStack(acid, 3000) + "|" + FluidStack.EMPTY, new PipeTest().run("Water", acid, 0));
 	}
 }

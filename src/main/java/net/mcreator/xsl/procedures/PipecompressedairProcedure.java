@@ -18,7 +18,7 @@ public class PipecompressedairProcedure {
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			if (_fluidHandler != null) {
-				FluidStack _targetStack = (FluidStack) _fluidHandler.drain((int) transfer, IFluidHandler.FluidAction.EXECUTE);
+				transfer = _fluidHandler.drain(new FluidStack(XslModFluids.COMPRESSEDAIR.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		if (world instanceof ILevelExtension _ext) {

@@ -20,7 +20,7 @@ public class PipehydrogensulfideProcedure {
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			if (_fluidHandler != null) {
-				_fluidHandler.drain((int) transfer, IFluidHandler.FluidAction.EXECUTE);
+				transfer = _fluidHandler.drain(new FluidStack((Fluid) XslModFluids.HYDROGENSULFIDE.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		if (world instanceof ILevelExtension _ext) {

@@ -21,7 +21,7 @@ public class PipenitrogenProcedure {
 			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z),
 					null);
 			if (_fluidHandler != null)
-				_fluidHandler.drain((int) (transfer), IFluidHandler.FluidAction.EXECUTE);
+				transfer = _fluidHandler.drain(new FluidStack(XslModFluids.NITROGEN.get(), (int) (transfer)), IFluidHandler.FluidAction.EXECUTE).getAmount();
 		}
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z),

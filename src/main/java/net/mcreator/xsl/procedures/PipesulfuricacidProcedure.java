@@ -22,7 +22,7 @@ public class PipesulfuricacidProcedure {
 				_fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			}
 			if (_fluidHandler != null) {
-				_fluidHandler.drain((int) transfer_volume, IFluidHandler.FluidAction.EXECUTE);
+				transfer_volume = _fluidHandler.drain(new FluidStack((XslModFluids.SULFURICACID.get()), (int) transfer_volume), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		{

@@ -22,7 +22,7 @@ public class PipewaterProcedure {
 				_fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			}
 			if (_fluidHandler != null) {
-				_fluidHandler.drain((int) transfer_volume, IFluidHandler.FluidAction.EXECUTE);
+				transfer_volume = _fluidHandler.drain(new FluidStack((Fluids.WATER), (int) transfer_volume), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		{

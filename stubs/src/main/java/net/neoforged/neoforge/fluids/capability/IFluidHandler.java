@@ -12,6 +12,10 @@ public interface IFluidHandler {
 
 	FluidStack drain(int maxDrain, IFluidHandler.FluidAction action);
 
+	default FluidStack drain(FluidStack resource, IFluidHandler.FluidAction action) {
+		return FluidStack.isSameFluidSameComponents(this.getFluidInTank(0), resource) ? this.drain(resource.getAmount(), action) : FluidStack.EMPTY;
+	}
+
 	enum FluidAction {
 		EXECUTE,
 		SIMULATE;
