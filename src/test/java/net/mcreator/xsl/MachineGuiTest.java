@@ -14,11 +14,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -48,6 +51,9 @@ class MachineGuiTest {
 			var items = level.getCapability(Capabilities.ItemHandler.BLOCK, pos, null);
 			for (int k = 0; k < n; k++)
 				assertEquals(XslModItems.SULFUR.get(), items.getStackInSlot(k).getItem());
+			BlockEntity reloaded = ((EntityBlock) e.getKey()).newBlockEntity(pos, e.getKey().defaultBlockState());
+			reloaded.loadWithComponents(level.getBlockEntity(pos).saveWithFullMetadata(server.registryAccess()), server.registryAccess());
+			assertEquals(XslModItems.SULFUR.get(), ((Container) reloaded).getItem(n - 1).getItem());
 			Minecraft.getInstance().screen.keyPressed(256, 0, 0);
 			assertNull(Minecraft.getInstance().screen);
 			assertSame(player.inventoryMenu, player.containerMenu);

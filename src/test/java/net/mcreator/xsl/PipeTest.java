@@ -2,6 +2,7 @@ package net.mcreator.xsl;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.xsl.block.entity.PipestraightBlockEntity;
 import net.mcreator.xsl.init.*;
 import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
@@ -44,6 +45,9 @@ class PipeTest {
 	void bucketHoldsAcidAndPipesMoveFluid() {
 		assertEquals(new FluidStack(acid, 1000) + "", new ItemStack(XslModItems.SULFURICACID_BUCKET.get()).getCapability(Capabilities.FluidHandler.ITEM).getFluidInTank(0) + "");
 		assertEquals(FluidStack.EMPTY + "|" + new FluidStack(acid, 3000), run("Sulfuric acid", acid, 0));
+		PipestraightBlockEntity reloaded = new PipestraightBlockEntity(b, level.getBlockState(b));
+		reloaded.loadWithComponents(level.getBlockEntity(b).saveWithFullMetadata(server.registryAccess()), server.registryAccess());
+		assertEquals(new FluidStack(acid, 3000) + "", reloaded.getFluidTank().getFluidInTank(0) + "");
 		Fluid steam = XslModFluids.STEAM.get(), naoh = XslModFluids.AQUEOUSSODIUMHYDROXYDE.get();
 		assertEquals(FluidStack.EMPTY + "|" + new FluidStack(steam, 3000), new PipeTest().run("Steam", steam, 0));
 		assertEquals(FluidStack.EMPTY + "|" + new FluidStack(naoh, 3000), new PipeTest().run("Aqueous sodium hydroxide", naoh, 0));

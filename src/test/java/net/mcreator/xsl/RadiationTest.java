@@ -62,6 +62,14 @@ class RadiationTest {
 	}
 
 	@Test
+	void playerVariablesKeptWhenThePlayerRejoins() {
+		ServerPlayer left = player(0), back = player(0);
+		vars(left).radiation_dose = 42;
+		back.deserializeAttachments(server.registryAccess(), left.serializeAttachments(server.registryAccess()));
+		assertEquals(42, vars(back).radiation_dose);
+	}
+
+	@Test
 	void lethalDoseOutsideCreative() {
 		ServerPlayer survivor = player(0), creative = player(0);
 		creative.setGameMode(GameType.CREATIVE);

@@ -3,6 +3,8 @@ package net.mcreator.xsl.network;
 import java.util.function.Supplier;
 
 import net.mcreator.xsl.XslMod;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
@@ -17,6 +19,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -26,7 +29,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 @EventBusSubscriber
 public class XslModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, XslMod.MODID);
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.builder(() -> new PlayerVariables()).build());
+	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
@@ -61,13 +64,33 @@ public class XslModVariables {
 		}
 	}
 
-	public static class PlayerVariables {
+	public static class PlayerVariables implements INBTSerializable<CompoundTag> {
 		boolean _syncDirty = false;
 		public double guide_book_index = 0;
 		public double radiation_dose = 0;
 		public double radiation_delta = 0;
 		public double radiation_random = 0;
 		public double contamination = 0;
+
+		@Override
+		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
+			CompoundTag nbt = new CompoundTag();
+			nbt.putDouble("guide_book_index", guide_book_index);
+			nbt.putDouble("radiation_dose", radiation_dose);
+			nbt.putDouble("radiation_delta", radiation_delta);
+			nbt.putDouble("radiation_random", radiation_random);
+			nbt.putDouble("contamination", contamination);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+			guide_book_index = nbt.getDoubleOr("guide_book_index", 0);
+			radiation_dose = nbt.getDoubleOr("radiation_dose", 0);
+			radiation_delta = nbt.getDoubleOr("radiation_delta", 0);
+			radiation_random = nbt.getDoubleOr("radiation_random", 0);
+			contamination = nbt.getDoubleOr("contamination", 0);
+		}
 
 		public void markSyncDirty() {
 			_syncDirty = true;

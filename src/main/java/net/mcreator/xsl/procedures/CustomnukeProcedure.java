@@ -84,7 +84,7 @@ public class CustomnukeProcedure {
 					// Occasionally drop contaminated fallout onto the first solid block below
 					if (Math.random() >= 0.99 - (salt * 0.01)) {
 						dest_dist = dest_y - 1;
-						for (int index5 = 0; index5 < (int) (dest_dist + 64); index5 += 1) {
+						for (int index5 = 0; index5 < (int) (dest_y - 1 + 64); index5 += 1) {
 							if (world.getBlockState(BlockPos.containing(dest_x, dest_dist, dest_z)).getDestroySpeed(world, BlockPos.containing(dest_x, dest_dist, dest_z)) >= 0 && world.getBlockState(BlockPos.containing(dest_x, dest_dist, dest_z)).isFaceSturdy(world, BlockPos.containing(dest_x, dest_dist, dest_z), Direction.UP)
 									&& world.getBlockState(BlockPos.containing(dest_x, dest_dist, dest_z)).isFaceSturdy(world, BlockPos.containing(dest_x, dest_dist, dest_z), Direction.DOWN)) {
 								world.setBlock(BlockPos.containing(dest_x, dest_dist, dest_z), XslModBlocks.CONTAMINATEDBLOCK.get().defaultBlockState(), 3);

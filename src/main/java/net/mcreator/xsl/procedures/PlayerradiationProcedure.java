@@ -93,8 +93,8 @@ public class PlayerradiationProcedure {
 		scan_size = 11;
 		for (int index0 = 0; index0 < (int) (Math.pow(scan_size, 3)); index0++) {
 			block_x = x + 0.5 - scan_size / 2 + repeat % scan_size;
-			block_y = y + 0.5 - scan_size / 2 + repeat / scan_size % scan_size;
-			block_z = z + 0.5 - scan_size / 2 + repeat / Math.pow(scan_size, 2);
+			block_y = y + 0.5 - scan_size / 2 + Math.floor(repeat / scan_size) % scan_size;
+			block_z = z + 0.5 - scan_size / 2 + Math.floor(repeat / Math.pow(scan_size, 2));
 			if ((double) (getPropertyByName(world.getBlockState(BlockPos.containing(block_x, block_y, block_z)), "radiation") instanceof IntegerProperty _getip ? world
 					.getBlockState(BlockPos.containing(block_x, block_y, block_z)).getValue(_getip) : -1) > 0) {
 				{

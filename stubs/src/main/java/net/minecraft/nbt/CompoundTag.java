@@ -36,6 +36,10 @@ public final class CompoundTag {
 		return this.tags.get(key) instanceof CompoundTag tag ? Optional.of(tag) : Optional.empty();
 	}
 
+	public CompoundTag getCompoundOrEmpty(String key) {
+		return this.getCompound(key).orElseGet(CompoundTag::new);
+	}
+
 	public double getDoubleOr(String key, double defaultValue) {
 		return this.tags.get(key) instanceof Number number ? number.doubleValue() : defaultValue;
 	}

@@ -52,14 +52,22 @@ public abstract class BlockEntity {
 		return new CompoundTag();
 	}
 
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
 	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
+		this.saveAdditional(tag, registries);
 		if (this.customPersistentData != null)
 			tag.put("NeoForgeData", this.customPersistentData.copy());
 		return tag;
 	}
 
 	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
+		this.loadAdditional(tag, registries);
 		tag.getCompound("NeoForgeData").ifPresent(data -> this.customPersistentData = data.copy());
 	}
 

@@ -1,6 +1,10 @@
 // Stand-in for the Minecraft/NeoForge host: NeoForge's single fluid tank (capacity, one fluid at a time).
 package net.neoforged.neoforge.fluids.capability.templates;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
@@ -10,6 +14,19 @@ public class FluidTank implements IFluidHandler {
 
 	public FluidTank(int capacity) {
 		this.capacity = capacity;
+	}
+
+	public FluidTank readFromNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+		this.fluid = nbt.isEmpty() ? FluidStack.EMPTY : new FluidStack(BuiltInRegistries.FLUID.getValue(ResourceLocation.parse(nbt.getStringOr("FluidName", ""))), (int) nbt.getDoubleOr("Amount", 0));
+		return this;
+	}
+
+	public CompoundTag writeToNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+		if (!this.fluid.isEmpty()) {
+			nbt.putString("FluidName", BuiltInRegistries.FLUID.getKey(this.fluid.getFluid()).toString());
+			nbt.putDouble("Amount", this.fluid.getAmount());
+		}
+		return nbt;
 	}
 
 	@Override
