@@ -61,7 +61,7 @@ public class StructurepipesBlock extends Block implements SimpleWaterloggedBlock
 	public BlockState updateShape(BlockState state, LevelReader world, ScheduledTickAccess scheduledTickAccess,
 			BlockPos currentPos, Direction facing, BlockPos facingPos,
 			BlockState facingState, RandomSource random) {
-		if (((Boolean) state.getValue(WATERLOGGED)).booleanValue()) {
+		if (state.getValue(WATERLOGGED)) {
 			scheduledTickAccess.scheduleTick(currentPos, Fluids.WATER, Fluids.WATER.getTickDelay(world));
 		}
 		return super.updateShape(state, world, scheduledTickAccess, currentPos, facing, facingPos, facingState, random);

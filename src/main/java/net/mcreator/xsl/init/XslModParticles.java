@@ -2,7 +2,6 @@ package net.mcreator.xsl.init;
 
 import net.mcreator.xsl.client.particle.Explosion1Particle;
 import net.mcreator.xsl.client.particle.WireparticleParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -12,7 +11,7 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 public class XslModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		event.registerSpriteSet((ParticleType) XslModParticleTypes.WIREPARTICLE.get(), WireparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) XslModParticleTypes.EXPLOSION_1.get(), Explosion1Particle::provider);
+		event.registerSpriteSet(XslModParticleTypes.WIREPARTICLE.get(), WireparticleParticle::provider);
+		event.registerSpriteSet(XslModParticleTypes.EXPLOSION_1.get(), Explosion1Particle::provider);
 	}
 }

@@ -4,10 +4,9 @@ import net.mcreator.xsl.init.XslModFluids;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.material.Fluid;
 
 public class NitricacidItem extends BucketItem {
 	public NitricacidItem(Item.Properties properties) {
-		super((Fluid) XslModFluids.NITRICACID.get(), properties.craftRemainder(Items.BUCKET).stacksTo(1));
+		super(XslModFluids.NITRICACID.get(), properties.craftRemainder(Items.BUCKET).stacksTo(1));
 	}
 }

@@ -4,10 +4,9 @@ import net.mcreator.xsl.init.XslModFluids;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.material.Fluid;
 
 public class SulfuricacidItem extends BucketItem {
 	public SulfuricacidItem(Item.Properties properties) {
-		super((Fluid) XslModFluids.SULFURICACID.get(), properties.craftRemainder(Items.BUCKET).stacksTo(1));
+		super(XslModFluids.SULFURICACID.get(), properties.craftRemainder(Items.BUCKET).stacksTo(1));
 	}
 }

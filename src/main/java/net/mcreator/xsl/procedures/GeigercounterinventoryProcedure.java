@@ -8,7 +8,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,13 +25,13 @@ public class GeigercounterinventoryProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ui.button.click")),
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ui.button.click")),
 							SoundSource.VOICE,
 							(float) ((Math.ceil((entity.getData(XslModVariables.PLAYER_VARIABLES)).radiation_dose - (entity.getData(XslModVariables.PLAYER_VARIABLES)).radiation_delta)) * 0.2 + 0.2),
 							2);
 				} else {
 					_level.playLocalSound(x, y, z,
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ui.button.click")),
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ui.button.click")),
 							SoundSource.VOICE,
 							(float) ((Math.ceil((entity.getData(XslModVariables.PLAYER_VARIABLES)).radiation_dose - (entity.getData(XslModVariables.PLAYER_VARIABLES)).radiation_delta)) * 0.2 + 0.2),
 							2, false);

@@ -16,9 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class GuidebookevaporatoropenProcedure {
@@ -46,15 +44,15 @@ public class GuidebookevaporatoropenProcedure {
 		// Fill the display slots one tick later, once the menu is open
 		XslMod.queueServerWork(1, () -> {
 			if (entity instanceof Player _player && _player.containerMenu instanceof XslModMenus.MenuAccessor _menu) {
-				ItemStack _setstack = new ItemStack((ItemLike) XslModBlocks.EVAPORATOR.get()).copy();
+				ItemStack _setstack = new ItemStack(XslModBlocks.EVAPORATOR.get()).copy();
 				_setstack.setCount(1);
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				ItemStack _setstack2 = new ItemStack((ItemLike) XslModItems.SODIUMHYDROXIDE.get()).copy();
+				_menu.getSlots().get(0).set(_setstack);
+				ItemStack _setstack2 = new ItemStack(XslModItems.SODIUMHYDROXIDE.get()).copy();
 				_setstack2.setCount(1);
-				((Slot) _menu.getSlots().get(1)).set(_setstack2);
-				ItemStack _setstack3 = new ItemStack((ItemLike) XslModItems.BERYLLIUMFLUORIDE.get()).copy();
+				_menu.getSlots().get(1).set(_setstack2);
+				ItemStack _setstack3 = new ItemStack(XslModItems.BERYLLIUMFLUORIDE.get()).copy();
 				_setstack3.setCount(1);
-				((Slot) _menu.getSlots().get(2)).set(_setstack3);
+				_menu.getSlots().get(2).set(_setstack3);
 				_player.containerMenu.broadcastChanges();
 			}
 		});

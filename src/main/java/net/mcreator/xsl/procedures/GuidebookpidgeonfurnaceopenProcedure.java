@@ -50,19 +50,19 @@ public class GuidebookpidgeonfurnaceopenProcedure {
 					AbstractContainerMenu menu = _player.containerMenu;
 					if (menu instanceof XslModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = new ItemStack(XslModItems.PIDGEONFURNACEITEM.get()).copy();
-						_setstack.setCount((int) (1));
+						_setstack.setCount(1);
 						_menu.getSlots().get(0).set(_setstack);
 						ItemStack _setstack2 = new ItemStack(XslModItems.MAGNESIUMOXIDE.get()).copy();
-						_setstack2.setCount((int) (1));
+						_setstack2.setCount(1);
 						_menu.getSlots().get(1).set(_setstack2);
 						ItemStack _setstack3 = new ItemStack(XslModItems.SILICIUMINGOT.get()).copy();
-						_setstack3.setCount((int) (1));
+						_setstack3.setCount(1);
 						_menu.getSlots().get(2).set(_setstack3);
 						ItemStack _setstack4 = new ItemStack(XslModItems.MAGNESIUMINGOT.get()).copy();
-						_setstack4.setCount((int) (1));
+						_setstack4.setCount(1);
 						_menu.getSlots().get(3).set(_setstack4);
 						ItemStack _setstack5 = new ItemStack(Items.FLINT).copy();
-						_setstack5.setCount((int) (1));
+						_setstack5.setCount(1);
 						_menu.getSlots().get(4).set(_setstack5);
 						if (entity instanceof Player _player2)
 							_player2.containerMenu.broadcastChanges();

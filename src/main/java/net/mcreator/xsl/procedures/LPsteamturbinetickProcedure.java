@@ -33,12 +33,12 @@ public class LPsteamturbinetickProcedure {
 			steam = fillTankSimulate(world, BlockPos.containing(x, y, z), drainTankSimulate(world, BlockPos.containing(x, y + 1, z), 1000, null), null,
 					XslModFluids.LOWPRESSURESTEAM.get());
 			if (world instanceof ILevelExtension _ext) {
-				IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y + 1, z), null);
+				IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y + 1, z), null);
 				if (_fluidHandler != null)
 					_fluidHandler.drain((int) steam, IFluidHandler.FluidAction.EXECUTE);
 			}
 			if (world instanceof ILevelExtension _ext) {
-				IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
+				IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
 				if (_fluidHandler != null)
 					_fluidHandler.fill(new FluidStack(XslModFluids.LOWPRESSURESTEAM.get(), (int) steam), IFluidHandler.FluidAction.EXECUTE);
 			}
@@ -53,7 +53,7 @@ public class LPsteamturbinetickProcedure {
 			}
 			ShafttickProcedure.execute(world, x, y, z, blockstate);
 			// revert to the structure block if any block of the surrounding 3x3x3 has another multiblock id
-			for (int index0 = 0; index0 < (int) (27); index0++) {
+			for (int index0 = 0; index0 < 27; index0++) {
 				if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "multiblock_id") != getBlockNBTNumber(world,
 						BlockPos.containing(x - 1 + repeat % 3, y - 1 + Math.floor(repeat / 9), z - 1 + (Math.floor(repeat / 3) % 3)), "multiblock_id")) {
 					world.setBlock(BlockPos.containing(x, y, z), XslModBlocks.STRUCTURETURBINE.get().defaultBlockState(), 3);

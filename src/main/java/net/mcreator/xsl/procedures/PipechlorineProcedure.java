@@ -16,13 +16,13 @@ public class PipechlorineProcedure {
 		transfer = fillTankSimulate(world, BlockPos.containing(target_x, target_y, target_z), drainTankSimulate(world, BlockPos.containing(giver_x, giver_y, giver_z),
 				getFluidTankCapacity(world, BlockPos.containing(giver_x, giver_y, giver_z), 1, null), null), null, XslModFluids.CHLORINE.get());
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			if (_fluidHandler != null) {
 				transfer = _fluidHandler.drain(new FluidStack(XslModFluids.CHLORINE.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
 			if (_fluidHandler != null) {
 				int _amount = _fluidHandler.fill(new FluidStack(XslModFluids.CHLORINE.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
 			}
@@ -31,7 +31,7 @@ public class PipechlorineProcedure {
 
 	private static int getFluidTankCapacity(LevelAccessor world, BlockPos pos, int _tank, Direction _direction) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
 			if (_fluidHandler != null)
 				return _fluidHandler.getTankCapacity(_tank);
 		}
@@ -40,7 +40,7 @@ public class PipechlorineProcedure {
 
 	private static int drainTankSimulate(LevelAccessor world, BlockPos pos, int _amount, Direction _direction) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
 			if (_fluidHandler != null) {
 				FluidStack _stack = _fluidHandler.drain(_amount, IFluidHandler.FluidAction.SIMULATE);
 				return _stack.getAmount();
@@ -51,7 +51,7 @@ public class PipechlorineProcedure {
 
 	private static int fillTankSimulate(LevelAccessor world, BlockPos pos, int _amount, Direction _direction, Fluid _fluid) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
 			if (_fluidHandler != null) {
 				return _fluidHandler.fill(new FluidStack(_fluid, _amount), IFluidHandler.FluidAction.SIMULATE);
 			}

@@ -16,24 +16,24 @@ public class PipehydrochloricacidProcedure {
 		transfer = fillTankSimulate(world, BlockPos.containing(target_x, target_y, target_z),
 				drainTankSimulate(world, BlockPos.containing(giver_x, giver_y, giver_z),
 						getFluidTankCapacity(world, BlockPos.containing(giver_x, giver_y, giver_z), 1, null), null),
-				null, (Fluid) XslModFluids.HYDROCHLORICACID.get());
+				null, XslModFluids.HYDROCHLORICACID.get());
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z), null);
 			if (_fluidHandler != null) {
-				transfer = _fluidHandler.drain(new FluidStack((Fluid) XslModFluids.HYDROCHLORICACID.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE).getAmount();
+				transfer = _fluidHandler.drain(new FluidStack(XslModFluids.HYDROCHLORICACID.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE).getAmount();
 			}
 		}
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
 			if (_fluidHandler != null) {
-				_fluidHandler.fill(new FluidStack((Fluid) XslModFluids.HYDROCHLORICACID.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
+				_fluidHandler.fill(new FluidStack(XslModFluids.HYDROCHLORICACID.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
 			}
 		}
 	}
 
 	private static int getFluidTankCapacity(LevelAccessor level, BlockPos pos, int tank, Direction direction) {
 		if (level instanceof ILevelExtension levelExtension) {
-			IFluidHandler fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (fluidHandler != null) {
 				return fluidHandler.getTankCapacity(tank);
 			}
@@ -43,7 +43,7 @@ public class PipehydrochloricacidProcedure {
 
 	private static int drainTankSimulate(LevelAccessor level, BlockPos pos, int amount, Direction direction) {
 		if (level instanceof ILevelExtension levelExtension) {
-			IFluidHandler fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (fluidHandler != null) {
 				return fluidHandler.drain(amount, IFluidHandler.FluidAction.SIMULATE).getAmount();
 			}
@@ -53,7 +53,7 @@ public class PipehydrochloricacidProcedure {
 
 	private static int fillTankSimulate(LevelAccessor level, BlockPos pos, int amount, Direction direction, Fluid fluid) {
 		if (level instanceof ILevelExtension levelExtension) {
-			IFluidHandler fluidHandler = (IFluidHandler) levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler fluidHandler = levelExtension.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (fluidHandler != null) {
 				return fluidHandler.fill(new FluidStack(fluid, amount), IFluidHandler.FluidAction.SIMULATE);
 			}

@@ -15,16 +15,16 @@ public class PipenitricacidProcedure {
 		double transfer = 0;
 		transfer = fillTankSimulate(world, BlockPos.containing(target_x, target_y, target_z),
 				drainTankSimulate(world, BlockPos.containing(giver_x, giver_y, giver_z),
-						getFluidTankCapacity(world, BlockPos.containing(giver_x, giver_y, giver_z), (int) (1), null), null),
+						getFluidTankCapacity(world, BlockPos.containing(giver_x, giver_y, giver_z), 1, null), null),
 				null, XslModFluids.NITRICACID.get());
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z),
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(giver_x, giver_y, giver_z),
 					null);
 			if (_fluidHandler != null)
 				transfer = _fluidHandler.drain(new FluidStack(XslModFluids.NITRICACID.get(), (int) (transfer)), IFluidHandler.FluidAction.EXECUTE).getAmount();
 		}
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z),
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z),
 					null);
 			if (_fluidHandler != null)
 				_fluidHandler.fill(new FluidStack(XslModFluids.NITRICACID.get(), (int) (transfer)), IFluidHandler.FluidAction.EXECUTE);
@@ -33,7 +33,7 @@ public class PipenitricacidProcedure {
 
 	private static int getFluidTankCapacity(LevelAccessor world, BlockPos pos, int tank, Direction direction) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (_fluidHandler != null)
 				return _fluidHandler.getTankCapacity(tank);
 		}
@@ -42,7 +42,7 @@ public class PipenitricacidProcedure {
 
 	private static int drainTankSimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (_fluidHandler != null)
 				return _fluidHandler.drain(amount, IFluidHandler.FluidAction.SIMULATE).getAmount();
 		}
@@ -51,7 +51,7 @@ public class PipenitricacidProcedure {
 
 	private static int fillTankSimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction, Fluid renderFluid) {
 		if (world instanceof ILevelExtension _ext) {
-			IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
+			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (_fluidHandler != null)
 				return _fluidHandler.fill(new FluidStack(renderFluid, amount), IFluidHandler.FluidAction.SIMULATE);
 		}

@@ -54,14 +54,14 @@ public class SteamcondensertickProcedure {
 				balance_4 = fillTankSimulate(world,
 						BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepX()), y - 1, z + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepZ())), (int) half, null, Fluids.WATER);
 				if (world instanceof ILevelExtension _ext) {
-					IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+					IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 							BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepX()), y - 1,
 							z + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepZ())), null);
 					if (_fluidHandler != null)
 						_fluidHandler.fill(new FluidStack(Fluids.WATER, (int) balance_3), IFluidHandler.FluidAction.EXECUTE);
 				}
 				if (world instanceof ILevelExtension _ext) {
-					IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+					IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 							BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepX()), y - 1,
 									z + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepZ())),
 							null);
@@ -69,7 +69,7 @@ public class SteamcondensertickProcedure {
 						_fluidHandler.fill(new FluidStack(Fluids.WATER, (int) balance_4), IFluidHandler.FluidAction.EXECUTE);
 				}
 				if (world instanceof ILevelExtension _ext) {
-					IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
+					IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
 					if (_fluidHandler != null)
 						_fluidHandler.drain((int) (balance_3 + balance_4), IFluidHandler.FluidAction.EXECUTE);
 				}
@@ -85,14 +85,14 @@ public class SteamcondensertickProcedure {
 									z + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepZ())), 1, null) / 2)),
 							null, Fluids.WATER);
 					if (world instanceof ILevelExtension _ext) {
-						IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+						IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 								BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepX()), y - 1,
 								z + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepZ())), null);
 						if (_fluidHandler != null)
 							_fluidHandler.drain((int) balance_1, IFluidHandler.FluidAction.EXECUTE);
 					}
 					if (world instanceof ILevelExtension _ext) {
-						IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+						IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 								BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepX()), y - 1,
 										z + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepZ())),
 								null);
@@ -100,14 +100,14 @@ public class SteamcondensertickProcedure {
 							_fluidHandler.drain((int) balance_2, IFluidHandler.FluidAction.EXECUTE);
 					}
 					if (world instanceof ILevelExtension _ext) {
-						IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+						IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 								BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepX()), y - 1,
 								z + (getDirectionFromBlockState(blockstate).getClockWise(Direction.Axis.Y).getStepZ())), null);
 						if (_fluidHandler != null)
 							_fluidHandler.fill(new FluidStack(Fluids.WATER, (int) balance_2), IFluidHandler.FluidAction.EXECUTE);
 					}
 					if (world instanceof ILevelExtension _ext) {
-						IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+						IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 								BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepX()), y - 1,
 										z + (getDirectionFromBlockState(blockstate).getCounterClockWise(Direction.Axis.Y).getStepZ())),
 								null);
@@ -121,29 +121,29 @@ public class SteamcondensertickProcedure {
 							null, XslModFluids.HOTWATER.get());
 					{
 						if (world instanceof ILevelExtension _ext) {
-							IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+							IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 									BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getStepX()) * 2, y - 1, z + (getDirectionFromBlockState(blockstate).getStepZ()) * 2), null);
 							if (_fluidHandler != null)
 								_fluidHandler.fill(new FluidStack(XslModFluids.HOTWATER.get(), (int) condensate), IFluidHandler.FluidAction.EXECUTE);
 						}
 						if (world instanceof ILevelExtension _ext) {
-							IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK,
+							IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK,
 									BlockPos.containing(x + (getDirectionFromBlockState(blockstate).getStepX()) * 2, y + 1, z + (getDirectionFromBlockState(blockstate).getStepZ()) * 2), null);
 							if (_fluidHandler != null)
 								_fluidHandler.drain((int) condensate, IFluidHandler.FluidAction.EXECUTE);
 						}
 						if (world instanceof ILevelExtension _ext) {
-							IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
+							IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y, z), null);
 							if (_fluidHandler != null)
 								_fluidHandler.fill(new FluidStack(Fluids.WATER, (int) condensate), IFluidHandler.FluidAction.EXECUTE);
 						}
 						if (world instanceof ILevelExtension _ext) {
-							IFluidHandler _fluidHandler = (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y + 4, z), null);
+							IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(x, y + 4, z), null);
 							if (_fluidHandler != null)
 								_fluidHandler.drain((int) condensate, IFluidHandler.FluidAction.EXECUTE);
 						}
 						// Revert to structure pipes if any block of the 3x5x3 body belongs to another multiblock
-						for (int index0 = 0; index0 < (int) (45); index0++) {
+						for (int index0 = 0; index0 < 45; index0++) {
 							if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "multiblock_id") != getBlockNBTNumber(world,
 									BlockPos.containing(x - (1 + Math.abs(getDirectionFromBlockState(blockstate).getStepX())) + repeat % 3 * Math.abs(getDirectionFromBlockState(blockstate).getStepZ()) + Math.floor(repeat / 3) % 5 * Math.abs(getDirectionFromBlockState(blockstate).getStepX()),
 											y - 1 + Math.floor(repeat / 15),
@@ -190,21 +190,21 @@ public class SteamcondensertickProcedure {
 	}
 
 	private static int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank, Direction direction) {
-		return switch (level instanceof ILevelExtension _ext ? (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
+		return switch (level instanceof ILevelExtension _ext ? _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
 			case IFluidHandler _handler when _handler != null -> _handler.getFluidInTank(tank).getAmount();
 			case null, default -> 0;
 		};
 	}
 
 	private static int fillTankSimulate(LevelAccessor level, BlockPos pos, int amount, Direction direction, Fluid fluid) {
-		return switch (level instanceof ILevelExtension _ext ? (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
+		return switch (level instanceof ILevelExtension _ext ? _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
 			case IFluidHandler _handler when _handler != null -> _handler.fill(new FluidStack(fluid, amount), IFluidHandler.FluidAction.SIMULATE);
 			case null, default -> 0;
 		};
 	}
 
 	private static int drainTankSimulate(LevelAccessor level, BlockPos pos, int amount, Direction direction) {
-		return switch (level instanceof ILevelExtension _ext ? (IFluidHandler) _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
+		return switch (level instanceof ILevelExtension _ext ? _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction) : null) {
 			case IFluidHandler _handler when _handler != null -> _handler.drain(amount, IFluidHandler.FluidAction.SIMULATE).getAmount();
 			case null, default -> 0;
 		};
