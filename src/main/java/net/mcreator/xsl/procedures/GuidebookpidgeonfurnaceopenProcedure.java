@@ -44,11 +44,9 @@ public class GuidebookpidgeonfurnaceopenProcedure {
 		}
 		// fill the display slots one tick later, once the menu is open
 		{
-			final int _taskTime = 1;
-			XslMod.queueServerWork(_taskTime, () -> {
+			XslMod.queueServerWork( 1, () -> {
 				if (entity instanceof Player _player) {
-					AbstractContainerMenu menu = _player.containerMenu;
-					if (menu instanceof XslModMenus.MenuAccessor _menu) {
+					if (_player.containerMenu instanceof XslModMenus.MenuAccessor _menu) {
 						ItemStack _setstack = new ItemStack(XslModItems.PIDGEONFURNACEITEM.get()).copy();
 						_setstack.setCount(1);
 						_menu.getSlots().get(0).set(_setstack);

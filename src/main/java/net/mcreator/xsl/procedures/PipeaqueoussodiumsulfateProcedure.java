@@ -24,7 +24,7 @@ public class PipeaqueoussodiumsulfateProcedure {
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, BlockPos.containing(target_x, target_y, target_z), null);
 			if (_fluidHandler != null) {
-				int _amount = _fluidHandler.fill(new FluidStack(XslModFluids.AQUEOUSSODIUMSULFATE.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
+				_fluidHandler.fill(new FluidStack(XslModFluids.AQUEOUSSODIUMSULFATE.get(), (int) transfer), IFluidHandler.FluidAction.EXECUTE);
 			}
 		}
 	}
@@ -42,8 +42,7 @@ public class PipeaqueoussodiumsulfateProcedure {
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, _direction);
 			if (_fluidHandler != null) {
-				FluidStack _stack = _fluidHandler.drain(_amount, IFluidHandler.FluidAction.SIMULATE);
-				return _stack.getAmount();
+				return _fluidHandler.drain(_amount, IFluidHandler.FluidAction.SIMULATE).getAmount();
 			}
 		}
 		return 0;
