@@ -7,40 +7,40 @@ public class GuidebookchemicalreactorfluidoutProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String test = "";
+		String text = "";
 		if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 1) {
-			test = "Aqueous lead nitrate";
+			text = "Aqueous lead nitrate";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 2) {
-			test = "Nitric acid";
+			text = "Nitric acid";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 3) {
-			test = "Salt water";
+			text = "Salt water";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 4) {
-			test = "Aqueous uranium sulfate";
+			text = "Aqueous uranium sulfate";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 5) {
-			test = "Aqueous sodium sulfate";
+			text = "Aqueous sodium sulfate";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 6) {
-			test = "Aqueous sodium nitrate";
+			text = "Aqueous sodium nitrate";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 7) {
-			test = "Water";
+			text = "Water";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 8) {
-			test = "Hydrofluoric acid";
+			text = "Hydrofluoric acid";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 9) {
-			test = "Hydrogen sulfide";
+			text = "Hydrogen sulfide";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 10) {
-			test = "Water";
+			text = "Water";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 11) {
-			test = "";
+			text = "";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 12) {
-			test = "Hydrofluoric acid";
+			text = "Hydrofluoric acid";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 13) {
-			test = "Aqueous beryllium fluoride";
+			text = "Aqueous beryllium fluoride";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 14) {
-			test = "Hydrochloric acid";
+			text = "Hydrochloric acid";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 15) {
-			test = "Low pressure steam";
+			text = "Low pressure steam";
 		} else if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 16) {
-			test = "Water";
+			text = "Water";
 		}
-		return test;
+		return text;
 	}
 }

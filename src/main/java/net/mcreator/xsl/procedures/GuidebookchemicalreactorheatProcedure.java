@@ -7,13 +7,13 @@ public class GuidebookchemicalreactorheatProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String test = "";
+		String text = "";
 		if ((entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 2 || (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 8
 				|| (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 10 || (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 11
 				|| (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 12 || (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 13
 				|| (entity.getData(XslModVariables.PLAYER_VARIABLES)).guide_book_index == 14) {
-			test = "Heat";
+			text = "Heat";
 		}
-		return test;
+		return text;
 	}
 }

@@ -49,11 +49,11 @@ public class PipelowpressuresteamProcedure {
 		return 0;
 	}
 
-	private static int fillTankSimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction, Fluid renderFluid) {
+	private static int fillTankSimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction, Fluid fluid) {
 		if (world instanceof ILevelExtension _ext) {
 			IFluidHandler _fluidHandler = _ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, direction);
 			if (_fluidHandler != null)
-				return _fluidHandler.fill(new FluidStack(renderFluid, amount), IFluidHandler.FluidAction.SIMULATE);
+				return _fluidHandler.fill(new FluidStack(fluid, amount), IFluidHandler.FluidAction.SIMULATE);
 		}
 		return 0;
 	}
