@@ -69,13 +69,13 @@ public class CustomnukeProcedure {
 		elev = 180;
 		for (int index2 = 0; index2 < (int) (custom_size * 1.5); index2++) {
 			azim = 0;
-			for (int index3 = 0; index3 < (int) (custom_size * 3 * Math.sin(elev * 0.01745329251994329577)); index3++) {
+			for (int index3 = 0; index3 < (int) (custom_size * 3 * Math.sin(Math.toRadians(elev))); index3++) {
 				distance = 0;
 				strenght = custom_size;
 				for (int index4 = 0; index4 < (int) (custom_size); index4++) {
-					dest_x = x + Math.sin(azim * 0.01745329251994329577) * Math.sin(elev * 0.01745329251994329577) * distance;
-					dest_y = y + Math.cos(elev * 0.01745329251994329577) * distance;
-					dest_z = z + Math.cos(azim * 0.01745329251994329577) * Math.sin(elev * 0.01745329251994329577) * distance;
+					dest_x = x + Math.sin(Math.toRadians(azim)) * Math.sin(Math.toRadians(elev)) * distance;
+					dest_y = y + Math.cos(Math.toRadians(elev)) * distance;
+					dest_z = z + Math.cos(Math.toRadians(azim)) * Math.sin(Math.toRadians(elev)) * distance;
 					resistance = world.getBlockState(BlockPos.containing(dest_x, dest_y, dest_z)).getDestroySpeed(world, BlockPos.containing(dest_x, dest_y, dest_z)) * 20;
 					if (!((strenght > resistance && resistance >= 0) || world.getBlockState(BlockPos.containing(dest_x, dest_y, dest_z)).getBlock() instanceof LiquidBlock))
 						break;
@@ -106,7 +106,7 @@ public class CustomnukeProcedure {
 					}
 					distance = distance + 1;
 				}
-				azim = azim + 360.0 / (custom_size * 3 * Math.sin(elev * 0.01745329251994329577));
+				azim = azim + 360.0 / (custom_size * 3 * Math.sin(Math.toRadians(elev)));
 			}
 			elev = elev - 180.0 / (custom_size * 1.5);
 		}
