@@ -73,14 +73,14 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public Direction getOpposite() {
-		return fromStep(-this.stepX, -this.stepY, -this.stepZ);
+		return fromDelta(-this.stepX, -this.stepY, -this.stepZ);
 	}
 
 	public Direction getClockWise(Direction.Axis axis) {
 		return switch (axis) {
-			case X -> fromStep(this.stepX, this.stepZ, -this.stepY);
-			case Y -> fromStep(-this.stepZ, this.stepY, this.stepX);
-			case Z -> fromStep(this.stepY, -this.stepX, this.stepZ);
+			case X -> fromDelta(this.stepX, this.stepZ, -this.stepY);
+			case Y -> fromDelta(-this.stepZ, this.stepY, this.stepX);
+			case Z -> fromDelta(this.stepY, -this.stepX, this.stepZ);
 		};
 	}
 
@@ -88,7 +88,7 @@ public enum Direction implements StringRepresentable {
 		return this.getClockWise(axis).getClockWise(axis).getClockWise(axis);
 	}
 
-	private static Direction fromStep(int stepX, int stepY, int stepZ) {
+	private static Direction fromDelta(int stepX, int stepY, int stepZ) {
 		for (Direction direction : values())
 			if (direction.stepX == stepX && direction.stepY == stepY && direction.stepZ == stepZ)
 				return direction;
