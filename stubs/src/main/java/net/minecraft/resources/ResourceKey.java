@@ -2,6 +2,7 @@
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 
 public final class ResourceKey<T> {
 	private final ResourceLocation registryName;
@@ -17,7 +18,7 @@ public final class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation registryName) {
-		return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), registryName);
+		return new ResourceKey<>(Registries.ROOT_REGISTRY_NAME, registryName);
 	}
 
 	public ResourceLocation location() {

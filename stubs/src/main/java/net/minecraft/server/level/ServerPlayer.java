@@ -62,7 +62,7 @@ public class ServerPlayer extends Player {
 
 	@Nullable
 	private LocalPlayer clientPlayer() {
-		return this.server.getClientPlayer(this) instanceof LocalPlayer client ? client : null;
+		return this.server.getClientPlayer(this);
 	}
 
 	@Nullable

@@ -23,7 +23,7 @@ public class InventoryMenu extends AbstractContainerMenu {
 		}
 		for (int i = 0; i < 9; i++)
 			this.addSlot(new Slot(playerInventory, i, 8 + i * 18, 142));
-		this.addSlot(new Slot(playerInventory, 40, 77, 62));
+		this.addSlot(new Slot(playerInventory, Inventory.SLOT_OFFHAND, 77, 62));
 	}
 
 	@Override
