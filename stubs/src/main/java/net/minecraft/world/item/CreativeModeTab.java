@@ -64,10 +64,6 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack, CreativeModeTab.TabVisibility tabVisibility);
 
-		default void accept(ItemStack stack) {
-			this.accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
 		default void accept(ItemLike item) {
 			this.accept(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
