@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -41,8 +42,8 @@ class GuidebookTest {
 		return g;
 	}
 
-	List<Object> items() {
-		return draw().items.stream().map(i -> (Object) i.stack().getItem()).toList();
+	List<Item> items() {
+		return draw().items.stream().map(i -> i.stack().getItem()).toList();
 	}
 
 	List<String> texts() {

@@ -2,8 +2,6 @@ package net.mcreator.xsl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.Map;
-
 import net.mcreator.xsl.init.XslModTabs;
 import net.minecraft.core.registries.Registries;
 import net.neoforged.fml.ModLoader;
@@ -15,7 +13,7 @@ class XslModLoadTest {
 	@Test
 	void loadsAndRegistersEverything() {
 		ModLoader.load();
-		Map<?, ? extends java.util.List<?>> registered = ModLoader.registered();
+		var registered = ModLoader.registered();
 		assertEquals(93, registered.get(Registries.BLOCK).size());
 		assertEquals(199, registered.get(Registries.ITEM).size());
 		assertEquals(58, registered.get(Registries.BLOCK_ENTITY_TYPE).size());
