@@ -51,6 +51,10 @@ public abstract class Entity extends AttachmentHolder {
 		this.z = z;
 	}
 
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
 	public Direction getDirection() {
 		return Direction.fromYRot(this.yRot);
 	}
